@@ -1,0 +1,56 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import f.adsdk.ads.layout.LayoutIds;
+
+/**
+ * Binding for the default ads container layout. It exposes no child views, only the root.
+ */
+public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
+
+    public DefaultAdsContainerBinding(Object obj, View view, int i2) {
+        super(obj, view, i2);
+    }
+
+    public static DefaultAdsContainerBinding bindView(@NonNull View view) {
+        // Uses the default DataBindingComponent. The view must be the root of this layout.
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DefaultAdsContainerBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (DefaultAdsContainerBinding) ViewDataBinding.bind(obj, view, LayoutIds.sdk_default_ads_container);
+    }
+
+    @NonNull
+    public static DefaultAdsContainerBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DefaultAdsContainerBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        // When z2 is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DefaultAdsContainerBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_default_ads_container, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DefaultAdsContainerBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent, so the XML root's layout params are not applied.
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_default_ads_container, null, false, obj);
+    }
+}

@@ -1,0 +1,64 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import f.adsdk.ads.layout.LayoutIds;
+
+/**
+ * Binding for the native_adapter layout, exposing its single image view.
+ */
+public abstract class NativeAdapterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView image;
+
+    public NativeAdapterBinding(Object obj, View view, int i2, ImageView img) {
+        // i2 is the local observable field count passed to ViewDataBinding.
+        super(obj, view, i2);
+        this.image = img;
+    }
+
+    /**
+     * Uses the default DataBindingComponent. The view must be the root of a native_adapter layout.
+     */
+    public static NativeAdapterBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NativeAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (NativeAdapterBinding) ViewDataBinding.bind(obj, view, LayoutIds.native_adapter);
+    }
+
+    @NonNull
+    public static NativeAdapterBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static NativeAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        // When z2 is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.native_adapter, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent, so the XML root's layout params are not applied.
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.native_adapter, null, false, obj);
+    }
+}

@@ -1,0 +1,102 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.adsdk.ads.layout.LayoutIds;
+
+/**
+ * Binding for the product_native layout, holding its header, footer, card, images, rating, list
+ * and title views.
+ */
+public abstract class ProductNativeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final ImageView mainImage;
+
+    @NonNull
+    public final RatingBar ratingBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final CardView cardContainer;
+
+    @NonNull
+    public final LinearLayout ratingLayout;
+
+
+    /**
+     * Subclasses must pass views in this order: header, footer, card, icon, main image, rating
+     * layout, rating bar, recycler, title. It differs from the field order.
+     */
+    public ProductNativeBinding(Object obj, View view, int i2, LinearLayout linearLayout, LinearLayout linearLayout2, CardView ad_card, ImageView iconImg, ImageView imgView, LinearLayout rtLayout, RatingBar rtbar, RecyclerView recll, TextView ttl) {
+        super(obj, view, i2);
+        this.headerLayout = linearLayout;
+        this.footerLayout = linearLayout2;
+        this.cardContainer = ad_card;
+        this.iconImage = iconImg;
+        this.mainImage = imgView;
+        this.ratingLayout = rtLayout;
+        this.ratingBar = rtbar;
+        this.recyclerView = recll;
+        this.titleText = ttl;
+    }
+
+    public static ProductNativeBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductNativeBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The view must be the root of a product_native layout.
+        return (ProductNativeBinding) ViewDataBinding.bind(obj, view, LayoutIds.product_native);
+    }
+
+    @NonNull
+    public static ProductNativeBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProductNativeBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        // When z2 is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProductNativeBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.product_native, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProductNativeBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent, so the XML root's layout params are not applied.
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.product_native, null, false, obj);
+    }
+
+}

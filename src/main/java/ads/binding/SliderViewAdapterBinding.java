@@ -1,0 +1,66 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import f.adsdk.ads.layout.LayoutIds;
+
+/**
+ * Binding for the slider adapter layout, exposing its single image view.
+ */
+public abstract class SliderViewAdapterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView image;
+
+    /**
+     * i2 is the local observable field count handed to ViewDataBinding.
+     */
+    public SliderViewAdapterBinding(Object obj, View view, int i2, ImageView img) {
+        super(obj, view, i2);
+        this.image = img;
+    }
+
+    public static SliderViewAdapterBinding bindView(@NonNull View view) {
+        // Uses the default DataBindingComponent. The view must be the root of the slider adapter
+        // layout.
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SliderViewAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (SliderViewAdapterBinding) ViewDataBinding.bind(obj, view, LayoutIds.sdk_product_native_slider_view_adapter);
+    }
+
+    @NonNull
+    public static SliderViewAdapterBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SliderViewAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        // When z2 is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static SliderViewAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_slider_view_adapter, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SliderViewAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent, so the XML root's layout params are not applied.
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_slider_view_adapter, null, false, obj);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.vpn.apps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stores ints in a file named "var_" plus the package name. Read failures return 0 and failed
+ * writes are dropped silently.
+ */
+public class VarPrefs {
+    private SharedPreferences prefs;
+    private Context context;
+
+    public VarPrefs(Context context) {
+        this.context = context;
+    }
+
+    public int getVar(String str) {
+        try {
+            // The file is reopened on every call instead of being cached.
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            return this.prefs.getInt(str, 0);
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    public void setVar(String str, int i) {
+        try {
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            SharedPreferences.Editor edit = this.prefs.edit();
+            edit.putInt(str, i);
+            edit.commit();
+        } catch (Exception unused) {
+        }
+    }
+}

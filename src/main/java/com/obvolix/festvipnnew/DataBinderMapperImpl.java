@@ -1,0 +1,110 @@
+package com.obvolix.festvipnnew;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper with no layouts of its own: tagLayoutIds and LayoutIds are empty, so bindings come only
+ * from the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final SparseIntArray tagLayoutIds;
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 2 matches the two dependency mappers added below.
+        ArrayList<DataBinderMapper> list = new ArrayList<>(2);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.adssdk.ads.DataBinderMapperImpl());
+        return list;
+    }
+
+    public static class BrIds {
+
+        public static final SparseArray<String> namesById;
+        static {
+            SparseArray<String> namesSet = new SparseArray<>(1);
+            namesById = namesSet;
+            // Only id 0 has a name ("_all"). Every other id yields null from convertBrIdToString.
+            namesSet.put(0, "_all");
+        }
+
+        private BrIds() {
+        }
+    }
+
+    public static class LayoutIds {
+
+        public static final HashMap<String, Integer> idsByName;
+        static {
+            HashMap<String, Integer> namesSet = new HashMap<>(0);
+            idsByName = namesSet;
+        }
+
+        private LayoutIds() {
+        }
+    }
+
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return BrIds.namesById.get(localId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A null tag and an unknown tag both give 0.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIds.idsByName.get(tag);
+        return tmpVal != null ? tmpVal : 0;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // The empty SparseIntArray returns its default 0 for every id, so the tag check is skipped
+        // and null is returned.
+        int localizedLayoutId = tagLayoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // A null or empty array returns null before views[0] is read.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = tagLayoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(0);
+        tagLayoutIds = sparseIntArray;
+    }
+}

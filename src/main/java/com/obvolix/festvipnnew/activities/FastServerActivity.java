@@ -1,0 +1,152 @@
+package com.obvolix.festvipnnew.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eytmyvpn.eytsuper.R;
+
+import f.c.l.y7;
+import f.c.p.p.b;
+import f.c.p.s.r;
+import app.vpn.servers.a;
+import f.k.e.f_2;
+
+/**
+ * Lists regions and hands the chosen one back to the caller through setResult.
+ */
+public class FastServerActivity extends AppCompatActivity {
+
+    public TextView titleView;
+    public ImageView finishButton;
+    private a adapter;
+    public RecyclerView regionsList;
+    public ProgressBar regionsProgress;
+    private RegionSelectListener selectionListener;
+
+    /**
+     * The super call is left out, so back press does not finish the activity by default. Closing
+     * depends on f.a.a.k.a.d.
+     */
+    @Override
+    public void onBackPressed() {
+        f.a.a.k.a.d(this, "True");
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_fast_server);
+        f.a.a.k.a.e(this);
+        f.a.a.k.a.j(this);
+        ViewGroup adNativeContainer = findViewById(R.id.nativeContainer);
+        f.a.a.k.b.b(FastServerActivity.this, adNativeContainer, R.drawable.banner_bg);
+
+        titleView = (TextView) findViewById(R.id.activity_name);
+        finishButton = (ImageView) findViewById(R.id.finish_activity);
+
+        titleView.setText("Servers");
+
+        regionsList = findViewById(R.id.regions_recycler_view);
+        regionsProgress = findViewById(R.id.regions_progress);
+        finishButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The finish button and up navigation both go through the same back-press path.
+                onBackPressed();
+            }
+        });
+
+        selectionListener = new RegionSelectListener() {
+            @Override
+            public void onRegionSelected(f.i.a.g.a region) {
+                // A region whose b() is true is ignored: no result is set and the screen stays
+                // open.
+                if (!region.b()) {
+                    Intent result = new Intent();
+                    Bundle bundle = new Bundle();
+
+                    // The caller must read the extra "Bundle" and then the key "Country_data". The
+                    // value is the string from f_2.z for the region.
+                    bundle.putString("Country_data", new f_2().z(region));
+
+                    result.putExtra("Bundle", bundle);
+
+                    setResult(Activity.RESULT_OK, result);
+                    finish();
+                }
+            }
+        };
+
+        // Prepare Recycler View..
+        regionsList.setHasFixedSize(true);
+        regionsList.setLayoutManager(new LinearLayoutManager(this));
+        // The callback goes through selectionListener, which must be assigned before the adapter
+        // can report a click.
+        adapter = new a(new a.b() {
+            @Override
+            public void a(f.i.a.g.a region) {
+                // Select region..
+                selectionListener.onRegionSelected(region);
+            }
+        }, this);
+        regionsList.setAdapter(adapter);
+
+        // Load regions
+        loadRegions();
+
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    private void loadRegions() {
+        // Both callbacks call showList, so the progress bar is hidden on success and on failure.
+        showProgress();
+
+        y7.g().c().i(new b<f.c.h.d.i.a>() {
+            @Override
+            public void b(@NonNull f.c.h.d.i.a response) {
+                showList();
+                adapter.e(response.a());
+            }
+
+            @Override
+            public void a(@NonNull r error) {
+                // Handle error
+                showList();
+            }
+        });
+    }
+
+    private void showList() {
+        regionsProgress.setVisibility(View.GONE);
+        regionsList.setVisibility(View.VISIBLE);
+    }
+
+    private void showProgress() {
+        regionsProgress.setVisibility(View.VISIBLE);
+        // INVISIBLE, unlike GONE, keeps the list's layout space while loading.
+        regionsList.setVisibility(View.INVISIBLE);
+    }
+
+    public interface RegionSelectListener {
+        void onRegionSelected(f.i.a.g.a region);
+    }
+}

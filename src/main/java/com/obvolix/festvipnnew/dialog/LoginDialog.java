@@ -1,0 +1,129 @@
+package com.obvolix.festvipnnew.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.eytmyvpn.eytsuper.R;
+import com.obvolix.festvipnnew.localAd.sdkData.AppController;
+
+/**
+ * Collects a host URL and a carrier id and hands them to the hosting activity through
+ * LoginListener.
+ */
+public class LoginDialog extends DialogFragment {
+
+	public interface LoginListener {
+		void connect(String jenkinsHostUrl, String carrierId);
+		void onLoginFinished();
+	}
+
+	private LoginListener loginListener;
+	
+	public static LoginDialog newInstance() {
+
+        Bundle args = new Bundle();
+
+        LoginDialog fragment = new LoginDialog();
+        fragment.setArguments(args);
+        return fragment;
+	}
+
+    @BindView(R.id.host_url_ed)
+    public EditText hostUrlEditText;
+
+    @BindView(R.id.carrier_id_ed)
+	public EditText carrierIdEditText;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The listener is set only when the host activity implements LoginListener; otherwise it
+        // stays null.
+        if (context instanceof LoginListener) {
+        	LoginListener loginListener = (LoginListener) context;
+        	this.loginListener = loginListener;
+        }
+    }
+
+	@NonNull
+	@Override
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		Dialog dialog = super.onCreateDialog(savedInstanceState);
+		// A window feature must be requested before content is added, so it is done here, before
+		// the dialog's view is installed.
+		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		return dialog;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		View view = inflater.inflate(R.layout.dialog_login, container);
+		return view;
+	}
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Dropped on detach so the dialog keeps no reference to an activity that is going away.
+        loginListener = null;
+    }
+
+    @OnClick(R.id.btn_login)
+	public void onLoginBtnClick(View v) {
+    	String jenkinsHostValue = hostUrlEditText.getText().toString();
+    	// A blank field falls back to the same default that onViewCreated shows when nothing is
+    	// stored, so blank input and a first launch send the same host.
+    	if (jenkinsHostValue.equals("")) {
+    		// set default value
+    		jenkinsHostValue = "https://vpn-backend.example";
+    	}
+
+		String carrierIdValue = carrierIdEditText.getText().toString();
+    	if (carrierIdValue.equals("")) {
+    		// set default value
+    		carrierIdValue = "YOUR_CARRIER_ID";
+    	}
+    	
+    	// connect is called before onLoginFinished, and the dialog is dismissed only after both
+    	// callbacks return.
+    	loginListener.connect(jenkinsHostValue, carrierIdValue);
+    	loginListener.onLoginFinished();
+    	dismiss();
+	}
+
+	
+    @Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Views must be bound before the fields are filled below.
+		ButterKnife.bind(this, view);
+
+		AppController app = (AppController) getLifecycleActivity().getApplication();
+		SharedPreferences msp = app.getPreferences();
+		String hostValue = msp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example");
+		hostUrlEditText.setText(hostValue);
+		String carrierValue = msp.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID");
+		carrierIdEditText.setText(carrierValue);
+
+		hostUrlEditText.requestFocus();
+		getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+	}
+
+}
