@@ -38,7 +38,7 @@ public class BackPressAds {
             this.ads = new ArrayList<>();
             this.ads.addAll(AdsHelper.getAdConfig(ctx).getNativeAds());
 
-            if (AdsHelper.getAdConfig(ctx).getShuffleFlag().equalsIgnoreCase("on")) {
+            if (AdsHelper.getAdConfig(ctx).getShuffle().equalsIgnoreCase("on")) {
                 Collections.shuffle(this.ads);
             }
             // An empty form name maps to Interstitial_1.

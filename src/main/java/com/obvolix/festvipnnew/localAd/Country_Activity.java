@@ -79,7 +79,7 @@ public class Country_Activity extends AppCompatActivity {
         animationView = findViewById(R.id.animationView);
 
         // The ad animation is shown only when online and ads are not switched off
-        if (NetworkChecker.isOnline(this) && !adHelper.getAdStatus().equalsIgnoreCase("off")) {
+        if (NetworkChecker.isOnline(this) && !adHelper.getAdsStatus().equalsIgnoreCase("off")) {
 
             animationView.setVisibility(View.VISIBLE);
 
