@@ -2,10 +2,11 @@ package ads.network;
 
 import ads.model.ErrorResponse;
 
-import m.y.c_2;
-import m.y.e_2;
-import m.y.o;
-import m.y.y;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface AdApi {
 
@@ -13,16 +14,16 @@ public interface AdApi {
      * Every value, including SkipSeconds and CloseClickFlag, is passed as a String, so callers
      * format numbers and flags themselves.
      */
-    @e_2
-    @o
-    m.b<ErrorResponse> requestAd(@y String str, @c_2("AdID")
-    String str2, @c_2("PackageName")
-    String str3, @c_2("AppPackageName")
-    String str4, @c_2("FormName")
-    String str5, @c_2("RedirectURL")
-    String str6, @c_2("CloseClickFlag")
-                                             String str7, @c_2("SkipSeconds")
-                                             String str8, @c_2("SdkVersion")
-                                             String str9, @c_2("BuildType")
+    @FormUrlEncoded
+    @POST
+    Call<ErrorResponse> requestAd(@Url String str, @Field("AdID")
+    String str2, @Field("PackageName")
+    String str3, @Field("AppPackageName")
+    String str4, @Field("FormName")
+    String str5, @Field("RedirectURL")
+    String str6, @Field("CloseClickFlag")
+                                             String str7, @Field("SkipSeconds")
+                                             String str8, @Field("SdkVersion")
+                                             String str9, @Field("BuildType")
                                              String str10);
 }

@@ -1,21 +1,22 @@
 package ads.network;
 
-import m.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    public static s retrofit = null;
+    public static Retrofit retrofit = null;
 
     /**
      * Built on the first call. Later calls return the same cached instance.
      */
-    public static s getRetrofit() {
+    public static Retrofit getRetrofit() {
 
         if (retrofit == null) {
-            retrofit = new s.b()
-                    .c("https://sdk.example/")
-                    .b(m.x.a.a.f())
-                    .f();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("https://sdk.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
 
 
         }

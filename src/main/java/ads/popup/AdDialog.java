@@ -26,7 +26,7 @@ import f.adsdk.ads.binding.AdPopupBinding;
 import f.adsdk.ads.layout.LayoutIds;
 import ads.model.AdType;
 import ads.model.NativeAdData;
-import f.p.a.w;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -109,9 +109,9 @@ public class AdDialog extends Dialog implements f.g.a.e_2 {
 
     // Loads the ad images and texts into the popup views.
     public void bindAdContent(Context ctx, int position) {
-        w.k().u(this.adData.getIconLink()).o(this.binding.iconImage);
+        Picasso.get().load(this.adData.getIconLink()).into(this.binding.iconImage);
         this.binding.adContainer.setVisibility(View.VISIBLE);
-        w.k().u(this.adData.getImageLink()).o(this.binding.adImage);
+        Picasso.get().load(this.adData.getImageLink()).into(this.binding.adImage);
         this.binding.titleText.setText(this.adData.getTitle());
         this.binding.keywordsText.setText(this.adData.getKeywords());
     }

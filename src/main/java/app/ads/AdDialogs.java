@@ -16,20 +16,20 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.sdk.AdUtils;
 import f.adsdk.AdsApplication;
+import f.adsdk.AdsHelper;
 import app.ads.sdk.R;
 import f.adsdk.SdkPrefs;
 import ads.binding.ImageAdDialogBinding;
 import ads.binding.VideoAdDialogBinding;
 import ads.model.AdType;
 import ads.model.DialogAd;
-import f.b.a.g_2;
-import f.b.a.h_2;
-import f.b.a.l_2;
+import app.video.cache.VideoCacheServer;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.squareup.picasso.Picasso;
 import f.g.a.e_2;
-import f.g.a.i_2;
-import f.p.a.w;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +79,7 @@ public class AdDialogs {
                     public void onFinish() {
                         // Set both when the countdown ends and when the close button is shown
                         // immediately.
-                        AdUtils.sdkReady = true;
+                        AdsHelper.sdkReady = true;
                         adDialog.progressBar.setVisibility(View.GONE);
                         adDialog.timerText.setVisibility(View.GONE);
                         adDialog.timerLayout.setBackgroundColor(
@@ -90,7 +90,7 @@ public class AdDialogs {
                 };
                 skipTimer.start().start();
             } else {
-                AdUtils.sdkReady = true;
+                AdsHelper.sdkReady = true;
                 adDialog.progressBar.setVisibility(View.GONE);
                 adDialog.timerText.setVisibility(View.GONE);
                 adDialog.timerLayout.setBackgroundColor(
@@ -102,7 +102,7 @@ public class AdDialogs {
             // The content type is matched case-insensitively against "Video". Any other value
             // shows the static image instead.
             if (dialogAd.getAdContentType().equalsIgnoreCase("Video")) {
-                i_2 videoCache = AdsApplication.getVideoCache(context);
+                VideoCacheServer videoCache = AdsApplication.getVideoCache(context);
                 e_2 cb = new e_2() {
                     @Override
                     public void a(File file, String s, int i) {
@@ -110,7 +110,7 @@ public class AdDialogs {
                 };
                 // Spaces in the link become %20, and the same encoded string is passed to both
                 // videoCache calls.
-                videoCache.p(cb, dialogAd.getVideoLink().replaceAll(" ", "%20"));
+                videoCache.registerCacheListener(cb, dialogAd.getVideoLink().replaceAll(" ", "%20"));
 
                 // context must be an Activity. Otherwise the cast throws, the catch skips the rest
                 // of the setup including the click listeners, and the dialog is still shown.
@@ -128,7 +128,7 @@ public class AdDialogs {
                 lytPrm.setMargins(marginWidth / 100, 0, marginWidth / 100, 0);
                 adDialog.videoContainer.setLayoutParams(lytPrm);
 
-                String url = videoCache.j(dialogAd.getVideoLink().replaceAll(" ", "%20"));
+                String url = videoCache.getProxyUrl(dialogAd.getVideoLink().replaceAll(" ", "%20"));
                 adDialog.videoView.setVisibility(View.VISIBLE);
                 adDialog.imageView.setVisibility(View.GONE);
                 adDialog.videoView.setVideoPath(url);
@@ -136,7 +136,7 @@ public class AdDialogs {
                 // The thumbnail is loaded only when a dialog image link is set. It stays hidden
                 // until playback ends or fails.
                 if (!dialogAd.getDialogImageLink().equals("")) {
-                    w.k().u(dialogAd.getDialogImageLink()).g(placeholder).C(placeholder).o(adDialog.thumbnail);
+                    Picasso.get().load(dialogAd.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(adDialog.thumbnail);
                 }
 
                 // When playback completes, the thumbnail fades in over the video, and the video
@@ -193,12 +193,12 @@ public class AdDialogs {
             } else {
                 adDialog.videoContainer.setVisibility(View.GONE);
                 adDialog.imageView.setVisibility(View.VISIBLE);
-                w.k().u(dialogAd.getDialogImageLink()).g(placeholder).C(placeholder).o(adDialog.imageView);
+                Picasso.get().load(dialogAd.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(adDialog.imageView);
             }
 
             // The click target, and whether it opens as an app link or a custom tab, come from
             // pickPlacement rather than from the DialogAd itself.
-            AdType adType = AdUtils.pickPlacement(context, dialogAd.getAdGId());
+            AdType adType = AdsHelper.pickPlacement(context, dialogAd.getAdGId());
             String adsType = adType.getAdsType();
             String clickLink = adType.getRedirectUrl();
 
@@ -237,16 +237,16 @@ public class AdDialogs {
 
         if (!clickStatus[0]) {
             clickStatus[0] = true;
-            AdUtils.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
+            AdsHelper.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
         }
 
         // open the link
         dialog.dismiss();
         // "App", in any case, goes through openUrl; every other type opens in a custom tab.
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, clickLink);
+            AdsHelper.openUrl(context, clickLink);
         } else {
-            AdUtils.openCustomTab(clickLink, "", context);
+            AdsHelper.openCustomTab(clickLink, "", context);
         }
     }
 
@@ -266,7 +266,7 @@ public class AdDialogs {
 
         if (!clickStatus[0]) {
             clickStatus[0] = true;
-            AdUtils.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
+            AdsHelper.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
         }
 
         // open the link
@@ -276,9 +276,9 @@ public class AdDialogs {
         }
 
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, clickLink);
+            AdsHelper.openUrl(context, clickLink);
         } else {
-            AdUtils.openCustomTab(clickLink, "", context);
+            AdsHelper.openCustomTab(clickLink, "", context);
         }
     }
 
@@ -297,7 +297,7 @@ public class AdDialogs {
 
         if (!clickStatus[0]) {
             clickStatus[0] = true;
-            AdUtils.sendAdEvent(clickInfo, source, formName, clickLink, "Close", progress);
+            AdsHelper.sendAdEvent(clickInfo, source, formName, clickLink, "Close", progress);
         }
 
         dialog.dismiss();
@@ -330,7 +330,7 @@ public class AdDialogs {
                     }
 
                     public void onFinish() {
-                        AdUtils.sdkReady = true;
+                        AdsHelper.sdkReady = true;
                         adDialog.progressBar.setVisibility(View.GONE);
                         adDialog.timerText.setVisibility(View.GONE);
                         adDialog.timerLayout.setBackgroundColor(
@@ -341,7 +341,7 @@ public class AdDialogs {
                 };
                 skipTimer.start().start();
             } else {
-                AdUtils.sdkReady = true;
+                AdsHelper.sdkReady = true;
                 adDialog.progressBar.setVisibility(View.GONE);
                 adDialog.timerText.setVisibility(View.GONE);
                 adDialog.timerLayout.setBackgroundColor(
@@ -362,18 +362,18 @@ public class AdDialogs {
         // set before the failure.
         try {
             // show lottie animation
-            h_2.w(context, dialogAd.getLottieUrl()).f(new l_2<g_2>() {
+            LottieCompositionFactory.fromUrl(context, dialogAd.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
                 @Override
-                public void a(g_2 result) {
-                    adDialog.lottieView.z();
-                    adDialog.lottieView.x(true);
+                public void onResult(LottieComposition result) {
+                    adDialog.lottieView.playAnimation();
+                    adDialog.lottieView.loop(true);
                     // The animation loops without end.
                     adDialog.lottieView.setRepeatCount(ValueAnimator.INFINITE);
                     adDialog.lottieView.setComposition(result);
                 }
             });
 
-            AdType adType = AdUtils.pickPlacement(context, dialogAd.getAdGId());
+            AdType adType = AdsHelper.pickPlacement(context, dialogAd.getAdGId());
             String adsType = adType.getAdsType();
             String clickLink = adType.getRedirectUrl();
             adDialog.lottieView.setOnClickListener(v -> onImageAppClick(
@@ -400,15 +400,15 @@ public class AdDialogs {
 
         if (!clickStatus[0]) {
             clickStatus[0] = true;
-            AdUtils.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
+            AdsHelper.sendAdEvent(clickInfo, source, formName, clickLink, "Click", progress);
         }
 
         // open the link
         dialog.dismiss();
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, clickLink);
+            AdsHelper.openUrl(context, clickLink);
         } else {
-            AdUtils.openCustomTab(clickLink, "", context);
+            AdsHelper.openCustomTab(clickLink, "", context);
         }
     }
 
@@ -425,7 +425,7 @@ public class AdDialogs {
 
         if (!clickStatus[0]) {
             clickStatus[0] = true;
-            AdUtils.sendAdEvent(clickInfo, source, formName, clickLink, "Close", progress);
+            AdsHelper.sendAdEvent(clickInfo, source, formName, clickLink, "Close", progress);
         }
 
         dialog.dismiss();

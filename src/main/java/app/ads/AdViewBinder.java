@@ -10,9 +10,9 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import f.ads.sdk.AdStyle;
-import f.ads.sdk.AdUtils;
 import f.adsdk.AdsApplication;
+import f.adsdk.AdsHelper;
+import f.adsdk.SdkPrefs;
 import f.ads.sdk.R.AnimIds;
 import f.ads.sdk.R.LayoutIds;
 import ads.binding.BannerAdBinding;
@@ -23,10 +23,12 @@ import ads.model.AdType;
 import ads.model.BannerData;
 import ads.model.ImageBannerAd;
 import ads.model.VideoAd;
-import f.b.a.h_2;
+import app.video.cache.VideoCacheServer;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.squareup.picasso.Picasso;
 import f.g.a.e_2;
-import f.g.a.i_2;
-import f.p.a.w;
 
 import java.io.File;
 import java.util.Random;
@@ -45,11 +47,11 @@ public class AdViewBinder {
         // Any exception from here on is printed and swallowed, and the inflated root is still
         // returned. The caller may then get a view with no image or no click listener.
         try {
-            w.k().u(data.getImage()).o(bannerBinding.bannerImage);
+            Picasso.get().load(data.getImage()).into(bannerBinding.bannerImage);
 
             // The placement is read once, while binding. The listener captures its type and URL,
             // so every click on this view uses those same values.
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             bannerBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -72,9 +74,9 @@ public class AdViewBinder {
                 LayoutIds.IMAGE_LAYOUT, null, false);
 
         try {
-            w.k().u(data.getImageBannerLink()).o(imageAdBinding.adImage);
+            Picasso.get().load(data.getImageBannerLink()).into(imageAdBinding.adImage);
 
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             imageAdBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -124,19 +126,19 @@ public class AdViewBinder {
                 lottieAdBinding.ratingText.setText("(" + randomRating + ")");
             }
 
-            w.k().u(data.getIconLink()).o(lottieAdBinding.iconImage);
+            Picasso.get().load(data.getIconLink()).into(lottieAdBinding.iconImage);
 
-            h_2.w(context, data.getLottieUrl()).f(new f.b.a.l_2<f.b.a.g_2>() {
+            LottieCompositionFactory.fromUrl(context, data.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
                 @Override
-                public void a(f.b.a.g_2 composition) {
-                    lottieAdBinding.lottieView.z();
-                    lottieAdBinding.lottieView.x(true);
+                public void onResult(LottieComposition composition) {
+                    lottieAdBinding.lottieView.playAnimation();
+                    lottieAdBinding.lottieView.loop(true);
                     lottieAdBinding.lottieView.setRepeatCount(-1);
                     lottieAdBinding.lottieView.setComposition(composition);
                 }
             });
 
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             lottieAdBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -176,23 +178,23 @@ public class AdViewBinder {
                 videoAdBinding.ratingText.setText("(" + randomRating + ")");
             }
 
-            w.k().u(data.getIconLink()).o(videoAdBinding.iconImage);
+            Picasso.get().load(data.getIconLink()).into(videoAdBinding.iconImage);
 
             // Only content type "Video" (any case) plays through the cache proxy. Any other value
             // shows the static image instead.
             if (data.getAdContentType().equalsIgnoreCase("Video")) {
-                i_2 proxy = AdsApplication.getVideoCache(context);
+                VideoCacheServer proxy = AdsApplication.getVideoCache(context);
                 // Both calls get the same space-encoded link, so the registration and the proxy
                 // lookup refer to one key. Only spaces are encoded: "a b.mp4" becomes "a%20b.mp4",
                 // and other characters pass unchanged.
-                proxy.p(new e_2() {
+                proxy.registerCacheListener(new e_2() {
                     @Override
                     public void a(File file, String url, int percentsAvailable) {
                         // Cache progress is ignored
                     }
                 }, data.getVideoLink().replaceAll(" ", "%20"));
                 // The player is given the URL returned by the proxy, not the raw video link.
-                String proxyUrl = proxy.j(data.getVideoLink().replaceAll(" ", "%20"));
+                String proxyUrl = proxy.getProxyUrl(data.getVideoLink().replaceAll(" ", "%20"));
 
                 videoAdBinding.videoView.setVisibility(View.VISIBLE);
                 videoAdBinding.adImage.setVisibility(View.GONE);
@@ -203,7 +205,7 @@ public class AdViewBinder {
                 // An empty image link leaves the cover unloaded, but the cover is still faded in
                 // on error or completion.
                 if (!data.getImageLink().equals("")) {
-                    w.k().u(data.getImageLink()).g(finalWidth).C(finalWidth).o(videoAdBinding.coverImage);
+                    Picasso.get().load(data.getImageLink()).placeholder(finalWidth).error(finalWidth).into(videoAdBinding.coverImage);
                 }
 
                 // Error and completion end the same way: the cover fades in, and the video view is
@@ -258,10 +260,10 @@ public class AdViewBinder {
             } else {
                 videoAdBinding.videoView.setVisibility(View.GONE);
                 videoAdBinding.adImage.setVisibility(View.VISIBLE);
-                w.k().u(data.getImageLink()).g(finalWidth).C(finalWidth).o(videoAdBinding.adImage);
+                Picasso.get().load(data.getImageLink()).placeholder(finalWidth).error(finalWidth).into(videoAdBinding.adImage);
             }
 
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             videoAdBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -286,9 +288,9 @@ public class AdViewBinder {
                 LayoutIds.IMAGE_LAYOUT, null, false);
 
         try {
-            w.k().u(data.getImageBannerLink()).g(finalWidth).C(finalWidth).o(imageAdBinding.adImage);
+            Picasso.get().load(data.getImageBannerLink()).placeholder(finalWidth).error(finalWidth).into(imageAdBinding.adImage);
 
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             imageAdBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -330,17 +332,17 @@ public class AdViewBinder {
                 videoAdBinding.ratingText.setText("(" + randomRating + ")");
             }
 
-            w.k().u(data.getIconLink()).o(videoAdBinding.iconImage);
+            Picasso.get().load(data.getIconLink()).into(videoAdBinding.iconImage);
 
             if (data.getAdContentType().equalsIgnoreCase("Video")) {
-                i_2 proxy = AdsApplication.getVideoCache(context);
-                proxy.p(new e_2() {
+                VideoCacheServer proxy = AdsApplication.getVideoCache(context);
+                proxy.registerCacheListener(new e_2() {
                     @Override
                     public void a(File file, String url, int percentsAvailable) {
                         // Cache progress is ignored
                     }
                 }, data.getVideoLink().replaceAll(" ", "%20"));
-                String proxyUrl = proxy.j(data.getVideoLink().replaceAll(" ", "%20"));
+                String proxyUrl = proxy.getProxyUrl(data.getVideoLink().replaceAll(" ", "%20"));
 
                 videoAdBinding.videoView.setVisibility(View.VISIBLE);
                 videoAdBinding.adImage.setVisibility(View.GONE);
@@ -348,7 +350,7 @@ public class AdViewBinder {
                 videoAdBinding.videoView.setVideoPath(proxyUrl);
                 videoAdBinding.videoView.start();
                 if (!data.getImageLink().equals("")) {
-                    w.k().u(data.getImageLink()).o(videoAdBinding.coverImage);
+                    Picasso.get().load(data.getImageLink()).into(videoAdBinding.coverImage);
                 }
 
                 videoAdBinding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -399,10 +401,10 @@ public class AdViewBinder {
             } else {
                 videoAdBinding.videoView.setVisibility(View.GONE);
                 videoAdBinding.adImage.setVisibility(View.VISIBLE);
-                w.k().u(data.getImageLink()).o(videoAdBinding.adImage);
+                Picasso.get().load(data.getImageLink()).into(videoAdBinding.adImage);
             }
 
-            AdType placementData = AdUtils.pickPlacement(context, data.getAdGId());
+            AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
             String redirectUrl = placementData.getRedirectUrl();
             videoAdBinding.adLayout.setOnClickListener(new View.OnClickListener() {
@@ -423,16 +425,16 @@ public class AdViewBinder {
     public static void handleBannerClick(BannerData data, Context context, String redirectUrl, String adsType, View v) {
         // The click event is sent before navigation. Banner events use the bm id and the fixed
         // form name "Banner Ads"; the other handlers use the afm id and the ad's own form name.
-        AdUtils.sendAdEvent(data.getBmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getBmId(),
+                new SdkPrefs(context).getPackageName(),
                 "Banner Ads", redirectUrl,
                 "Click", "0");
         // Only "App" (any case) goes through openUrl. Every other type, including an empty one,
         // opens a custom tab.
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, "", context);
+            AdsHelper.openCustomTab(redirectUrl, "", context);
         }
     }
 
@@ -441,26 +443,26 @@ public class AdViewBinder {
      * empty title.
      */
     public static void handleRatedClick(VideoAd data, Context context, String redirectUrl, String adsType, View v) {
-        AdUtils.sendAdEvent(data.getAfmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getAfmId(),
+                new SdkPrefs(context).getPackageName(),
                 data.getFormName(), redirectUrl,
                 "Click", "0");
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, data.getTitle(), context);
+            AdsHelper.openCustomTab(redirectUrl, data.getTitle(), context);
         }
     }
 
     public static void handleSimpleClick(ImageBannerAd data, Context context, String redirectUrl, String adsType, View v) {
-        AdUtils.sendAdEvent(data.getAfmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getAfmId(),
+                new SdkPrefs(context).getPackageName(),
                 data.getFormName(), redirectUrl,
                 "Click", "0");
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, "", context);
+            AdsHelper.openCustomTab(redirectUrl, "", context);
         }
     }
 
@@ -469,14 +471,14 @@ public class AdViewBinder {
      * createImageAdView routes them to handleSimpleClick.
      */
     public static void handleImageClick(ImageBannerAd data, Context context, String redirectUrl, String adsType, View v) {
-        AdUtils.sendAdEvent(data.getAfmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getAfmId(),
+                new SdkPrefs(context).getPackageName(),
                 data.getFormName(), redirectUrl,
                 "Click", "0");
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, "", context);
+            AdsHelper.openCustomTab(redirectUrl, "", context);
         }
     }
 
@@ -503,14 +505,14 @@ public class AdViewBinder {
                 public void onAnimationRepeat(Animation animation) {}
             });
         }
-        AdUtils.sendAdEvent(data.getAfmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getAfmId(),
+                new SdkPrefs(context).getPackageName(),
                 data.getFormName(), redirectUrl,
                 "Click", "0");
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, data.getTitle(), context);
+            AdsHelper.openCustomTab(redirectUrl, data.getTitle(), context);
         }
     }
 
@@ -539,14 +541,14 @@ public class AdViewBinder {
                 public void onAnimationRepeat(Animation animation) {}
             });
         }
-        AdUtils.sendAdEvent(data.getAfmId(),
-                new AdStyle(context).getPackageName(),
+        AdsHelper.sendAdEvent(data.getAfmId(),
+                new SdkPrefs(context).getPackageName(),
                 data.getFormName(), redirectUrl,
                 "Click", "0");
         if (adsType.equalsIgnoreCase("App")) {
-            AdUtils.openUrl(context, redirectUrl);
+            AdsHelper.openUrl(context, redirectUrl);
         } else {
-            AdUtils.openCustomTab(redirectUrl, data.getTitle(), context);
+            AdsHelper.openCustomTab(redirectUrl, data.getTitle(), context);
         }
     }
 }

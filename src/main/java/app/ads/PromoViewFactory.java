@@ -19,7 +19,7 @@ import ads.model.PromoListItem;
 import app.ads.sdk.views.adapter.CarouselAdapter;
 import app.ads.sdk.views.adapter.PlainPromoAdapter;
 import app.ads.sdk.views.adapter.RatedPromoAdapter;
-import f.p.a.w;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -60,9 +60,9 @@ public class PromoViewFactory {
             int rating = (rand.nextInt(2) + 4);
             bind.ratingBar.setRating(rating);
 
-            w.k()
-                    .u(ad.getIconLink())
-                    .o(bind.iconImage);
+            Picasso.get()
+                    .load(ad.getIconLink())
+                    .into(bind.iconImage);
 
             // Slots are checked in order 1 to 5, and a slot is added only when its image link is
             // non-null, so a list position need not match the slot number. With only slots 1 and 3

@@ -15,14 +15,14 @@ import ads.model.DashboardConfig;
 import ads.model.ErrorResponse;
 import ads.network.AdApi;
 import ads.network.ApiClient;
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AdsHelper {
 
@@ -36,13 +36,13 @@ public class AdsHelper {
     public static void sendAdEvent(String id, String placementType, String placement, String adid, String title, String company) {
         try {
             AdApi adApiInterface = ApiClient.getRetrofit().create(AdApi.class);
-            ApiCall<ErrorResponse> call = adApiInterface.requestAd(new AdPreferences(AdsApplication.getInstance()).getApiUrl(), id, placementType, new SdkPrefs(AdsApplication.getInstance()).getAppPackageName(), placement, adid, title,company, "1.0", AdsBuildConfig.BUILD_TYPE);
-            call.enqueue(new ApiCallback<ErrorResponse>() {
+            Call<ErrorResponse> call = adApiInterface.requestAd(new AdPreferences(AdsApplication.getInstance()).getApiUrl(), id, placementType, new SdkPrefs(AdsApplication.getInstance()).getAppPackageName(), placement, adid, title,company, "1.0", AdsBuildConfig.BUILD_TYPE);
+            call.enqueue(new Callback<ErrorResponse>() {
 
                 @Override
-                public void onResponse(ApiCall<ErrorResponse> call, ApiResponse<ErrorResponse> response) {
+                public void onResponse(Call<ErrorResponse> call, Response<ErrorResponse> response) {
                     try {
-                        String s = response.body().getMessage();
+                        String s = response.body().getError();
                         Log.e("Responce", s);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -50,7 +50,7 @@ public class AdsHelper {
                 }
 
                 @Override
-                public void onFailure(ApiCall<ErrorResponse> call, Throwable t) {
+                public void onFailure(Call<ErrorResponse> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -92,13 +92,13 @@ public class AdsHelper {
      * Re-reads and parses the stored JSON on every call; EventLogInitializer stores it.
      */
     public static DashboardConfig getAdConfig(Context context) {
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = new SdkPrefs(context).getDashboardApiData();
         return gson.fromJson(json, DashboardConfig.class);
     }
 
     /**
-     * The first group whose placement contains the name (substring match) supplies the types,
+     * The first group whose placement list holds the name supplies the types,
      * shuffled when shuffle is "on". A blank name or no match falls back to group 0. Any
      * exception, such as empty groups, returns null.
      */

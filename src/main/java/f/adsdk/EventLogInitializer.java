@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.config.AdPreferences;
 import ads.model.DashboardConfig;
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 public class EventLogInitializer {
 
@@ -17,7 +17,7 @@ public class EventLogInitializer {
         SdkPrefs sdkPrefs = new SdkPrefs(context);
 
 
-        JsonConverter gson =new JsonConverter();
+        Gson gson =new Gson();
         String json = gson.toJson(sdkData);
         sdkPrefs.setDashboardApiData(json);
 

@@ -17,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eytmyvpn.eytsuper.R;
 
+import com.google.gson.Gson;
+
+import ads.AdBanners;
+import ads.AdManager;
+import app.vpn.core.model.ServerItem;
 import f.c.l.y7;
 import f.c.p.p.b;
 import f.c.p.s.r;
-import app.vpn.servers.a;
-import f.k.e.f_2;
+import app.vpn.servers.ServerListAdapter;
 
 /**
  * Lists regions and hands the chosen one back to the caller through setResult.
@@ -30,18 +34,18 @@ public class FastServerActivity extends AppCompatActivity {
 
     public TextView titleView;
     public ImageView finishButton;
-    private a adapter;
+    private ServerListAdapter adapter;
     public RecyclerView regionsList;
     public ProgressBar regionsProgress;
     private RegionSelectListener selectionListener;
 
     /**
      * The super call is left out, so back press does not finish the activity by default. Closing
-     * depends on f.a.a.k.a.d.
+     * depends on AdManager.handleBackPressed.
      */
     @Override
     public void onBackPressed() {
-        f.a.a.k.a.d(this, "True");
+        AdManager.handleBackPressed(this, "True");
     }
 
 
@@ -50,10 +54,10 @@ public class FastServerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_fast_server);
-        f.a.a.k.a.e(this);
-        f.a.a.k.a.j(this);
+        AdManager.init(this);
+        AdManager.loadAds(this);
         ViewGroup adNativeContainer = findViewById(R.id.nativeContainer);
-        f.a.a.k.b.b(FastServerActivity.this, adNativeContainer, R.drawable.banner_bg);
+        AdBanners.showNativeAdOnly(FastServerActivity.this, adNativeContainer, R.drawable.banner_bg);
 
         titleView = (TextView) findViewById(R.id.activity_name);
         finishButton = (ImageView) findViewById(R.id.finish_activity);
@@ -72,16 +76,15 @@ public class FastServerActivity extends AppCompatActivity {
 
         selectionListener = new RegionSelectListener() {
             @Override
-            public void onRegionSelected(f.i.a.g.a region) {
-                // A region whose b() is true is ignored: no result is set and the screen stays
-                // open.
-                if (!region.b()) {
+            public void onRegionSelected(ServerItem region) {
+                // A pro region is ignored: no result is set and the screen stays open.
+                if (!region.isPro()) {
                     Intent result = new Intent();
                     Bundle bundle = new Bundle();
 
                     // The caller must read the extra "Bundle" and then the key "Country_data". The
-                    // value is the string from f_2.z for the region.
-                    bundle.putString("Country_data", new f_2().z(region));
+                    // value is the region as Gson JSON.
+                    bundle.putString("Country_data", new Gson().toJson(region));
 
                     result.putExtra("Bundle", bundle);
 
@@ -96,9 +99,9 @@ public class FastServerActivity extends AppCompatActivity {
         regionsList.setLayoutManager(new LinearLayoutManager(this));
         // The callback goes through selectionListener, which must be assigned before the adapter
         // can report a click.
-        adapter = new a(new a.b() {
+        adapter = new ServerListAdapter(new ServerListAdapter.OnServerClickListener() {
             @Override
-            public void a(f.i.a.g.a region) {
+            public void onServerClick(ServerItem region) {
                 // Select region..
                 selectionListener.onRegionSelected(region);
             }
@@ -124,7 +127,7 @@ public class FastServerActivity extends AppCompatActivity {
             @Override
             public void b(@NonNull f.c.h.d.i.a response) {
                 showList();
-                adapter.e(response.a());
+                adapter.loadServers(response.a());
             }
 
             @Override
@@ -147,6 +150,6 @@ public class FastServerActivity extends AppCompatActivity {
     }
 
     public interface RegionSelectListener {
-        void onRegionSelected(f.i.a.g.a region);
+        void onRegionSelected(ServerItem region);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import com.airbnb.lottie.LottieAnimationView;
 import com.eytmyvpn.eytsuper.R;
 
-import e.util.g_2;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding extends UIActivity_ViewBinding {
   private MainActivity target;
@@ -24,8 +24,8 @@ public class MainActivity_ViewBinding extends UIActivity_ViewBinding {
 
     this.target = target;
 
-    target.uploading_state_animation = g_2.f(source, R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
-    target.downloading_state_animation = g_2.f(source, R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
+    target.uploading_state_animation = Utils.findRequiredViewAsType(source, R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
+    target.downloading_state_animation = Utils.findRequiredViewAsType(source, R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
   }
 
   @Override

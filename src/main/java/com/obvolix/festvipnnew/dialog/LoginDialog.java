@@ -115,7 +115,7 @@ public class LoginDialog extends DialogFragment {
 		// Views must be bound before the fields are filled below.
 		ButterKnife.bind(this, view);
 
-		AppController app = (AppController) getLifecycleActivity().getApplication();
+		AppController app = (AppController) getActivity().getApplication();
 		SharedPreferences msp = app.getPreferences();
 		String hostValue = msp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example");
 		hostUrlEditText.setText(hostValue);

@@ -25,7 +25,7 @@ import com.obvolix.festvipnnew.activities.MainActivity;
 import ads.AdBanners;
 import ads.AdManager;
 import ads.config.AdPreferences;
-import lib.vpn.app.utils.network.NetworkChecker;
+import app.vpn.core.util.net.NetworkChecker;
 import app.vpn.apps.JunkReminderReceiver;
 
 import java.util.Random;
@@ -53,7 +53,7 @@ public class JunkCleanerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The back press goes only to the exit-ad handler; super.onBackPressed is not called here.
-        AdManager.showExitAd(this, "True");
+        AdManager.handleBackPressed(this, "True");
 
     }
 
@@ -64,13 +64,13 @@ public class JunkCleanerActivity extends AppCompatActivity {
         setContentView(R.layout.junk_cleaner);
 
         prefs = new AdPreferences(JunkCleanerActivity.this);
-        AdManager.loadInterstitialAd(JunkCleanerActivity.this);
+        AdManager.loadAds(JunkCleanerActivity.this);
 
-        AdManager.initAds(JunkCleanerActivity.this);
+        AdManager.init(JunkCleanerActivity.this);
         AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
 
         // The banner loads when the device is online or the ads status equals "on", ignoring case.
-        if (NetworkChecker.isOnline(this) || prefs.getAdsStatus().equalsIgnoreCase("on")) {
+        if (NetworkChecker.isNetworkAvailable(this) || prefs.getAdsStatus().equalsIgnoreCase("on")) {
             FrameLayout bannerContainer = findViewById(R.id.BannerContainer);
             AdBanners.showLargeBannerAd(this, bannerContainer);
         }
@@ -216,8 +216,8 @@ public class JunkCleanerActivity extends AppCompatActivity {
                 // schedule a reminder broadcast ten minutes from now
                 AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
                 // Request code 0 with FLAG_ONE_SHOT makes the PendingIntent usable for one
-                // delivery only.
-                PendingIntent pi = PendingIntent.getBroadcast(JunkCleanerActivity.this, 0, new Intent(JunkCleanerActivity.this, JunkReminderReceiver.class), PendingIntent.FLAG_ONE_SHOT);
+                // delivery only; Android 12+ also needs its mutability stated.
+                PendingIntent pi = PendingIntent.getBroadcast(JunkCleanerActivity.this, 0, new Intent(JunkCleanerActivity.this, JunkReminderReceiver.class), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 // RTC_WAKEUP counts wall-clock time and wakes the device; 600000 ms is 10 × 60 ×
                 // 1000.
                 am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 600000L, pi);

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.eytmyvpn.eytsuper.R;
 
-import app.vpn.core.ui.SafeClickListener;
-import app.vpn.core.ui.util.NetworkChecker;
+import f.adsdk.DebouncedClickListener;
+import app.vpn.core.util.net.NetworkChecker;
 import ads.AdBanners;
 import ads.AdManager;
-import app.adsdk.ads.manager.ClickHelper;
+import app.ads.sdk.manager.AdInterstitial;
 import ads.config.AdPreferences;
 
 /**
@@ -60,7 +60,7 @@ public class Country_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_country);
 
         AdManager.loadAds(this);
-        AdManager.showStartAd(this);
+        AdManager.showAd(this);
         AdBanners.showNativeAdOnly(this, (ViewGroup) findViewById(R.id.nativeContainer),
                 R.drawable.banner_bg);
         AdBanners.showLargeBannerAd(this, findViewById(R.id.BannerContainer));
@@ -79,7 +79,7 @@ public class Country_Activity extends AppCompatActivity {
         animationView = findViewById(R.id.animationView);
 
         // The ad animation is shown only when online and ads are not switched off
-        if (NetworkChecker.isOnline(this) && !adHelper.getAdsStatus().equalsIgnoreCase("off")) {
+        if (NetworkChecker.isNetworkAvailable(this) && !adHelper.getAdsStatus().equalsIgnoreCase("off")) {
 
             animationView.setVisibility(View.VISIBLE);
 
@@ -92,11 +92,11 @@ public class Country_Activity extends AppCompatActivity {
         }
 
 
-        animationView.setOnClickListener(new SafeClickListener() {
+        animationView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onThrottledClick(View v) {
 
-                ClickHelper.showBannerAd(Country_Activity.this, R.drawable.banner_bg);
+                AdInterstitial.showInterstitial(Country_Activity.this, R.drawable.banner_bg);
             }
         });
 

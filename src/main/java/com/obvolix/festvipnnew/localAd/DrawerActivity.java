@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eytmyvpn.eytsuper.R;
 
-import app.vpn.core.ui.util.NetworkChecker;
+import app.vpn.core.util.net.NetworkChecker;
 import ads.AdManager;
 import ads.config.AdPreferences;
 
@@ -125,7 +125,7 @@ public class DrawerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so back shows the exit ad and does not close this screen itself.
-        AdManager.showExitAd(this, "True");
+        AdManager.handleBackPressed(this, "True");
     }
 
     @Override

@@ -365,7 +365,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Initialize ad helper
         adHelper = new AdPreferences(this);
-        AdManager.initAds(this);
+        AdManager.init(this);
         if (getIntent().hasExtra("my_boolean_key")) {
             extraFlag = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {

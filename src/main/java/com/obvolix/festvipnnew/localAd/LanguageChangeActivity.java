@@ -82,7 +82,7 @@ public class LanguageChangeActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_language_change);
-        AdManager.initAds(this);
+        AdManager.init(this);
         // Unlike LanguageActivity, the ad here is shown on every open, with no Intent flag check.
         AdManager.showAd(this);
         AdBanners.showNativeAdOnly(

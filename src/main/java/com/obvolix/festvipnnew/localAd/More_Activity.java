@@ -17,7 +17,7 @@ import com.obvolix.festvipnnew.localAd.sdkData.AppController;
 import ads.config.AdPreferences;
 import ads.AdManager;
 import app.vpn.core.apps.AppAdapter;
-import app.vpn.core.apps.util.NetworkChecker;
+import app.vpn.core.util.net.NetworkChecker;
 
 /**
  * Grid of promoted apps. One shared message view covers no connection, ads off, more-apps off and
@@ -46,7 +46,7 @@ public class More_Activity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler_view);
         // Three columns, scrolling vertically.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        if (NetworkChecker.isConnected(this)) {
+        if (NetworkChecker.isNetworkAvailable(this)) {
             noNetText.setVisibility(View.GONE);
             loadAdList();
         } else {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.eytmyvpn.eytsuper.R;
 import com.obvolix.festvipnnew.activities.MainActivity;
 
-import app.vpn.core.util.ClickCallback;
+import f.adsdk.DebouncedClickListener;
 import app.vpn.core.util.net.NetworkChecker;
 import ads.AdBanners;
 import app.ads.sdk.manager.AdInterstitial;
@@ -107,9 +107,9 @@ public class Tap_To_Start_Activity extends AppCompatActivity {
             giftView.setVisibility(View.VISIBLE);
         }
 
-        giftView.setOnClickListener(new ClickCallback() {
+        giftView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void handleClick(View view) {
+            public void onThrottledClick(View view) {
                 AdInterstitial.showInterstitial(Tap_To_Start_Activity.this, R.drawable.banner_bg);
             }
         });

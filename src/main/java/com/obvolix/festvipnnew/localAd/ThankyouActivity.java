@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.eytmyvpn.eytsuper.R;
 
-import app.vpn.core.util.ClickCallback;
+import f.adsdk.DebouncedClickListener;
 import app.vpn.core.util.net.NetworkChecker;
 import app.ads.sdk.manager.AdInterstitial;
 import ads.AdManager;
@@ -97,9 +97,9 @@ public class ThankyouActivity extends AppCompatActivity {
         } else {
             giftLayout.setVisibility(View.VISIBLE);
         }
-        giftLayout.setOnClickListener(new ClickCallback() {
+        giftLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void handleClick(View view) {
+            public void onThrottledClick(View view) {
                 // With the switch "off", a tap only hides the gift and shows no interstitial.
                 if(getSettings(ThankyouActivity.this).getSwitchState().equalsIgnoreCase("off")){
                     giftLayout.setVisibility(View.INVISIBLE);

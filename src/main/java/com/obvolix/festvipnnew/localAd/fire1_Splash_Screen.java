@@ -18,7 +18,7 @@ import ads.AdManager;
 import ads.config.AdPreferences;
 import ads.config.AdSettings;
 import ads.config.AdsConfig;
-import app.vpn.core.util.AdItem;
+import ads.config.AppInfo;
 import app.vpn.core.util.net.ApiService;
 import app.vpn.core.util.net.NetworkChecker;
 import app.vpn.core.util.net.RetrofitClient;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class fire1_Splash_Screen extends AppCompatActivity {
     public static String lastAdId;
-    public static ArrayList<AdItem> adList = new ArrayList<>();
+    public static ArrayList<AppInfo> adList = new ArrayList<>();
     private AdPreferences settings;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -81,7 +81,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                 // openNextScreen runs after it.
                 try {
                     AppController.getInstance2().adItems.clear();
-                    AppController.getInstance2().adItems.addAll(response.body().getJsonData());
+                    AppController.getInstance2().adItems.addAll(response.body().getAllLocalAds());
 
                     if(AppController.getInstance2().adItems.size()!=0 && AppController.getInstance2().adItems!=null){
                         // Each pass appends the list to itself, doubling it. All three passes run,
@@ -107,7 +107,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                     getSettings(fire1_Splash_Screen.this).setPhoneBoostActivityNativeBannerOnOff(response.body().getPhoneBoostActivityNativeBannerOnOff());
 
 
-                        AdSettings ad = response.body().getAdSettings();
+                        AdSettings ad = response.body().getJsonData();
 
                     getSettings(fire1_Splash_Screen.this).setCf(ad.getCf());
                     getSettings(fire1_Splash_Screen.this).setCurl(ad.getCurl());
@@ -140,7 +140,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
 
                     new EventLogInitializer(fire1_Splash_Screen.this, response.body().getNewAds(), "com.eytmyvpn.eytsuper", 1);
                     AdManager.init(fire1_Splash_Screen.this);
-                    AdManager.prepareAds(fire1_Splash_Screen.this);
+                    AdManager.loadAds(fire1_Splash_Screen.this);
 
                     // The match is exact and case-sensitive: only "true" shows the download
                     // dialog, and navigation then does not start from here. Null or any other

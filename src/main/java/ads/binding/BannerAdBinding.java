@@ -1,0 +1,63 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import f.ads.sdk.R;
+
+/**
+ * Binding for the banner_ad layout: the clickable ad row and its banner image.
+ */
+public abstract class BannerAdBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout adLayout;
+
+    @NonNull
+    public final ImageView bannerImage;
+
+    public BannerAdBinding(Object obj, View view, int i2, LinearLayout adLayout, ImageView bannerImage) {
+        super(obj, view, i2);
+        this.adLayout = adLayout;
+        this.bannerImage = bannerImage;
+    }
+
+    public static BannerAdBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BannerAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (BannerAdBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.BANNER_LAYOUT);
+    }
+
+    @NonNull
+    public static BannerAdBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BannerAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static BannerAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.BANNER_LAYOUT, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static BannerAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.BANNER_LAYOUT, null, false, obj);
+    }
+}

@@ -1,0 +1,77 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.sdk.R;
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binding for the image_ad_dialog layout: the skip timer, the close button and the Lottie view.
+ */
+public abstract class ImageAdDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView closeButton;
+
+    @NonNull
+    public final LottieAnimationView lottieView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final FrameLayout timerLayout;
+
+    @NonNull
+    public final TextView timerText;
+
+    public ImageAdDialogBinding(Object obj, View view, int i2, TextView closeButton, LottieAnimationView lottieView, ProgressBar progressBar, FrameLayout timerLayout, TextView timerText) {
+        super(obj, view, i2);
+        this.closeButton = closeButton;
+        this.lottieView = lottieView;
+        this.progressBar = progressBar;
+        this.timerLayout = timerLayout;
+        this.timerText = timerText;
+    }
+
+    public static ImageAdDialogBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ImageAdDialogBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.image_ad_dialog);
+    }
+
+    @NonNull
+    public static ImageAdDialogBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ImageAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.image_ad_dialog, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ImageAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.image_ad_dialog, null, false, obj);
+    }
+}

@@ -1,0 +1,71 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ads.NativeTemplateView;
+import adsdk.core.library.Layouts;
+
+/**
+ * Binding for the native_ad_layout layout: a full native frame and a banner-style frame, each with its template view.
+ */
+public abstract class NativeAdLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout bannerAdFrame;
+
+    @NonNull
+    public final FrameLayout nativeAdFrame;
+
+    @NonNull
+    public final NativeTemplateView nativeAdView;
+
+    @NonNull
+    public final NativeTemplateView nativeBannerView;
+
+    public NativeAdLayoutBinding(Object obj, View view, int i2, FrameLayout bannerAdFrame, FrameLayout nativeAdFrame, NativeTemplateView nativeAdView, NativeTemplateView nativeBannerView) {
+        super(obj, view, i2);
+        this.bannerAdFrame = bannerAdFrame;
+        this.nativeAdFrame = nativeAdFrame;
+        this.nativeAdView = nativeAdView;
+        this.nativeBannerView = nativeBannerView;
+    }
+
+    public static NativeAdLayoutBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NativeAdLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (NativeAdLayoutBinding) ViewDataBinding.bind(obj, view, Layouts.LayoutIds.NATIVE_AD);
+    }
+
+    @NonNull
+    public static NativeAdLayoutBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static NativeAdLayoutBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.NATIVE_AD, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static NativeAdLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.NATIVE_AD, null, false, obj);
+    }
+}

@@ -1,0 +1,90 @@
+package ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.sdk.R;
+
+/**
+ * Binding for the video_ad_dialog layout: the skip timer, the close button, the video with its thumbnail, and the static image.
+ */
+public abstract class VideoAdDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView closeButton;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final ImageView thumbnail;
+
+    @NonNull
+    public final FrameLayout timerLayout;
+
+    @NonNull
+    public final TextView timerText;
+
+    @NonNull
+    public final FrameLayout videoContainer;
+
+    @NonNull
+    public final VideoView videoView;
+
+    public VideoAdDialogBinding(Object obj, View view, int i2, TextView closeButton, ImageView imageView, ProgressBar progressBar, ImageView thumbnail, FrameLayout timerLayout, TextView timerText, FrameLayout videoContainer, VideoView videoView) {
+        super(obj, view, i2);
+        this.closeButton = closeButton;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.thumbnail = thumbnail;
+        this.timerLayout = timerLayout;
+        this.timerText = timerText;
+        this.videoContainer = videoContainer;
+        this.videoView = videoView;
+    }
+
+    public static VideoAdDialogBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (VideoAdDialogBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.video_ad_dialog);
+    }
+
+    @NonNull
+    public static VideoAdDialogBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VideoAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.video_ad_dialog, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.video_ad_dialog, null, false, obj);
+    }
+}

@@ -1,0 +1,117 @@
+package com.obvolix.festvipnnew.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
+import com.obvolix.festvipnnew.dialog.LoginDialog;
+import com.obvolix.festvipnnew.localAd.sdkData.AppController;
+
+import app.unified.sdk.AdSession;
+import app.vpn.core.model.ServerItem;
+import f.c.p.p.b;
+import f.c.p.s.r;
+
+import java.util.Locale;
+
+/**
+ * The VPN screen: connects and disconnects through the SDK session, picks the server country and
+ * takes the login dialog's host and carrier. Its views are bound by MainActivity_ViewBinding.
+ */
+public class MainActivity extends UIActivity implements LoginDialog.LoginListener {
+
+    private static final int SERVER_REQUEST = 3000;
+
+    LottieAnimationView uploading_state_animation;
+    LottieAnimationView downloading_state_animation;
+
+    /** Country code of the picked server; "" until one is picked. */
+    private String selectedCountry = "";
+
+    private AdSession session() {
+        // Read each time: saveHostAndCarrier replaces the session.
+        return AppController.getInstance2().adSession;
+    }
+
+    @Override
+    protected boolean isConnected() {
+        return "CONNECTED".equals(session().getState());
+    }
+
+    @Override
+    protected void connectToVpn() {
+        session().connect(selectedCountry, new b<Boolean>() {
+            @Override
+            public void b(@NonNull Boolean ok) {
+                updateUI();
+            }
+
+            @Override
+            public void a(@NonNull r error) {
+                updateUI();
+                Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    @Override
+    protected void disconnectFromVpn() {
+        session().disconnect(new b<Boolean>() {
+            @Override
+            public void b(@NonNull Boolean ok) {
+                updateUI();
+            }
+
+            @Override
+            public void a(@NonNull r error) {
+                updateUI();
+            }
+        });
+    }
+
+    @Override
+    protected void chooseServer() {
+        startActivityForResult(new Intent(this, FastServerActivity.class), SERVER_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SERVER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
+            String json = data.getBundleExtra("Bundle").getString("Country_data");
+            ServerItem server = new Gson().fromJson(json, ServerItem.class);
+            selectedCountry = server.getRegion().a();
+            selectedServerTextView.setText(new Locale("", selectedCountry).getDisplayCountry());
+        }
+    }
+
+    @Override
+    protected void updateUI() {
+        super.updateUI();
+        // The graphs play only while connected.
+        for (LottieAnimationView graph : new LottieAnimationView[]{uploading_state_animation, downloading_state_animation}) {
+            if (isConnected()) {
+                graph.setVisibility(View.VISIBLE);
+                graph.playAnimation();
+            } else {
+                graph.cancelAnimation();
+                graph.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void connect(String jenkinsHostUrl, String carrierId) {
+        AppController.getInstance2().saveHostAndCarrier(jenkinsHostUrl, carrierId);
+    }
+
+    @Override
+    public void onLoginFinished() {
+        updateUI();
+    }
+}

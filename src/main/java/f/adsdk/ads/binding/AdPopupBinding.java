@@ -1,0 +1,80 @@
+package f.adsdk.ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import f.adsdk.ads.layout.LayoutIds;
+
+/**
+ * Binding for the ad_popup layout of the back-press popup: the ad card, its texts and images, and the close button.
+ */
+public abstract class AdPopupBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout adContainer;
+
+    @NonNull
+    public final ImageView adImage;
+
+    @NonNull
+    public final TextView closeButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView keywordsText;
+
+    @NonNull
+    public final TextView titleText;
+
+    public AdPopupBinding(Object obj, View view, int i2, LinearLayout adContainer, ImageView adImage, TextView closeButton, ImageView iconImage, TextView keywordsText, TextView titleText) {
+        super(obj, view, i2);
+        this.adContainer = adContainer;
+        this.adImage = adImage;
+        this.closeButton = closeButton;
+        this.iconImage = iconImage;
+        this.keywordsText = keywordsText;
+        this.titleText = titleText;
+    }
+
+    public static AdPopupBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdPopupBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (AdPopupBinding) ViewDataBinding.bind(obj, view, LayoutIds.ad_popup);
+    }
+
+    @NonNull
+    public static AdPopupBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateViewWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdPopupBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdPopupBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad_popup, viewGroup, z2, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdPopupBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad_popup, null, false, obj);
+    }
+}
