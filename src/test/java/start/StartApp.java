@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Handler;
@@ -21,9 +18,7 @@ import android.widget.TextView;
 import app.backend.stub.ConfigServer;
 
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -40,12 +35,25 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Starts the app as Android would, under Robolectric, against the local config server:
  *   mvn -B test -Dtest=StartApp [-Dtaps=id1,id2,...]
- * Each tap names a view id (the first shown view with that id, in a dialog first), "id#n" for the
- * n-th one, or "back". Every screen reached is printed; the server's events at the end.
- * Not a test: its name matches none of surefire's default patterns, so plain `mvn test` skips it.
+ * A tap names a view id (the first shown one, dialogs first), "id#n" for the n-th, or "back".
+ * Prints every screen reached, then the server's events. Its name matches no surefire pattern:
+ * plain `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.Task.class)
 public class StartApp {
+    /** finishAffinity() ends the activities below too, as the system's task does. */
+    @Implements(Activity.class)
+    public static class Task extends ShadowActivity {
+        static boolean affinity;
+
+        @Implementation
+        protected void finishAffinity() {
+            affinity = true;
+            super.finishAffinity();
+        }
+    }
+
     private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private ActivityController<? extends Activity> running;
 
@@ -61,35 +69,26 @@ public class StartApp {
             ads.network.ApiClient.retrofit = retrofit;
             Application app = RuntimeEnvironment.getApplication();
             // The system creates the manifest's content providers (Picasso's) as the app starts.
-            ProviderInfo[] providers = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-            for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            for (ProviderInfo p : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
             }
             System.out.println("Config server: " + server.baseUrl() + ", application: " + app.getClass().getName());
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launcher);
-            String taps = System.getProperty("taps", "");
-            for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-                if (stack.isEmpty()) break;
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            for (String tap : System.getProperty("taps", "").split(",")) {
+                if (tap.isEmpty() || stack.isEmpty()) continue;
                 System.out.println("-- tap " + tap);
-                Activity a = stack.peek().get();
-                if (tap.equals("back")) {
-                    a.onBackPressed();
-                } else {
-                    View v = find(tap.split("#")[0], tap.contains("#") ? Integer.parseInt(tap.split("#")[1]) : 0);
-                    if (v == null) {
-                        System.out.println("   no shown view with id " + tap);
-                        continue;
-                    }
-                    v.performClick();
-                }
+                String[] idn = tap.split("#");
+                View v = tap.equals("back") ? null : find(idn[0], idn.length > 1 ? Integer.parseInt(idn[1]) : 0);
+                if (v != null) v.performClick();
+                else if (tap.equals("back")) stack.peek().get().onBackPressed();
+                else System.out.println("   no shown view with id " + tap);
                 follow(true);
             }
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== Events logged by the server: " + server.events().size());
-            for (Object e : server.events()) System.out.println("   " + e);
+            server.events().forEach(e -> System.out.println("   " + e));
         } finally {
             server.stop();
         }
@@ -97,26 +96,20 @@ public class StartApp {
 
     /** Starts an activity of this app as the system would, or prints an intent that leaves it. */
     private void open(Intent intent) throws Exception {
-        Class<?> c = null;
-        try {
-            c = intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException ignored) {
-        }
-        if (c == null || !Activity.class.isAssignableFrom(c)) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null || !cn.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("-> leaves the app: " + intent.toUri(0));
             return;
         }
         if (running != null) running.pause().stop();
-        stack.push(running = Robolectric.buildActivity(c.asSubclass(Activity.class), intent).setup());
+        Class<? extends Activity> c = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        stack.push(running = Robolectric.buildActivity(c, intent).setup());
         shadowOf(Looper.getMainLooper()).idle();
         print();
         follow(false);
     }
 
-    /**
-     * Runs the main looper (posted delays included) until an activity starts, then follows it;
-     * when the screen finishes, goes back to the one below (with its result), as the system does.
-     */
+    /** Runs the looper (and its delays) until an activity starts or this one finishes; follows. */
     private void follow(boolean printIfStaying) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -133,10 +126,11 @@ public class StartApp {
             stack.pop();
             top.pause().stop().destroy();
             running = null;
+            while (Task.affinity && !stack.isEmpty()) stack.pop().destroy();
+            Task.affinity = false;
             if (started.isEmpty() && !stack.isEmpty()) {
-                Activity back = stack.peek().get();
                 try { // delivered only if it was started for a result
-                    shadowOf(back).receiveResult(top.getIntent(), shadowOf(top.get()).getResultCode(),
+                    shadowOf(stack.peek().get()).receiveResult(top.getIntent(), shadowOf(top.get()).getResultCode(),
                             shadowOf(top.get()).getResultIntent());
                 } catch (RuntimeException notForResult) {
                 }
@@ -154,20 +148,21 @@ public class StartApp {
             System.out.println("== App closed");
             return;
         }
-        Activity a = stack.peek().get();
-        System.out.println("== Screen " + a.getClass().getName());
-        for (Dialog d : dialogs(a)) dump("   dialog", d.getWindow().getDecorView());
-        dump("  ", a.getWindow().getDecorView());
+        System.out.println("== Screen " + stack.peek().get().getClass().getName());
+        List<View> windows = windows();
+        for (View w : windows) dump(windows.indexOf(w) < windows.size() - 1 ? "   dialog" : "  ", w);
     }
 
-    /** The shown dialogs of this screen (made with its context), newest first. */
-    private static List<Dialog> dialogs(Activity a) {
-        List<Dialog> out = new ArrayList<>();
+    /** The screen's shown dialogs (made with its context), newest first, then its own window. */
+    private List<View> windows() {
+        Activity a = stack.peek().get();
+        List<View> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             Context c = d.getContext();
             while (c instanceof ContextWrapper && c != a) c = ((ContextWrapper) c).getBaseContext();
-            if (d.isShowing() && c == a) out.add(0, d);
+            if (d.isShowing() && c == a) out.add(0, d.getWindow().getDecorView());
         }
+        out.add(a.getWindow().getDecorView());
         return out;
     }
 
@@ -180,19 +175,21 @@ public class StartApp {
                 texts.add(((TextView) v).getText().toString().replace('\n', ' ')
                         + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
             }
-            if ((v.hasOnClickListeners() || v instanceof Checkable) && v.getId() != View.NO_ID) ids.add(name(v));
+            if (!v.isClickable() || v == root) continue; // named by its id, or its first inner one
+            views(v).stream().filter(w -> w.getId() != View.NO_ID).findFirst().ifPresent(w -> ids.add(name(w)));
         }
-        System.out.println(label + " texts: " + texts);
-        System.out.println(label + " tappable: " + ids);
+        System.out.println(label + " texts: " + texts + "\n" + label + " tappable: " + ids);
     }
 
     private View find(String id, int n) {
-        List<View> roots = new ArrayList<>();
-        for (Dialog d : dialogs(stack.peek().get())) roots.add(d.getWindow().getDecorView());
-        roots.add(stack.peek().get().getWindow().getDecorView());
-        for (View root : roots) {
+        for (View root : windows()) {
             for (View v : views(root)) {
-                if (v.isShown() && v.getId() != View.NO_ID && id.equals(name(v)) && n-- == 0) return v;
+                if (!v.isShown() || v.getId() == View.NO_ID || !id.equals(name(v)) || n-- > 0) continue;
+                // A touch goes to the nearest clickable view from the one touched upwards.
+                for (View u = v; u != null; u = u.getParent() instanceof View ? (View) u.getParent() : null) {
+                    if (u.isClickable()) return u;
+                }
+                return v;
             }
         }
         return null;

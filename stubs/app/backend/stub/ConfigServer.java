@@ -21,7 +21,8 @@ import java.util.Map;
  * receives the ad events that AdsHelper.sendAdEvent posts). A small HTTP server on 127.0.0.1:
  * GET serves the file under stubs/config/ at the request path ("{base}" in a .json file becomes
  * baseUrl(), which ends with "/"); a form POST to any path ending in "Genarate_event_log.php" is
- * recorded in events().
+ * recorded in events(). The files' folder is the system property "config.root" if set, else
+ * stubs/config.
  */
 public class ConfigServer {
     private static final String EVENT_PATH = "Genarate_event_log.php";

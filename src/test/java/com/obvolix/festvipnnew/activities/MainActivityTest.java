@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import app.unified.sdk.AdSession;
@@ -43,18 +45,28 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Frames wait for the clock, so a looping graph doesn't keep the idle loop busy.
+        ShadowChoreographer.setPaused(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Robolectric doesn't show the window as the system does; Lottie plays only when shown.
+        idle();
+        main.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle();
         // The graphs' composition loads off the main thread.
         for (int i = 0; i < 500 && main.uploading_state_animation.getComposition() == null; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            idle();
         }
     }
 
-    /** Clicks and lets the SDK's answer and ButterKnife's click debounce run. */
+    /** Clicks, then lets a frame pass (a pending layout holds back posted tasks) and the SDK answer. */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private String text(int id) {
@@ -89,7 +101,7 @@ public class MainActivityTest {
         assertEquals(FastServerActivity.class.getName(), pick.intent.getComponent().getClassName());
 
         FastServerActivity servers = Robolectric.buildActivity(FastServerActivity.class, pick.intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         RecyclerView list = servers.findViewById(R.id.regions_recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -97,7 +109,7 @@ public class MainActivityTest {
         View row = list.getChildAt(1);
         String country = ((TextView) row.findViewById(R.id.region_title)).getText().toString();
         row.performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         shadowOf(main).receiveResult(pick.intent, shadowOf(servers).getResultCode(), shadowOf(servers).getResultIntent());
         assertEquals(country, text(R.id.selected_server));
@@ -129,7 +141,7 @@ public class MainActivityTest {
         dialog.hostUrlEditText.setText("https://host.test");
         dialog.carrierIdEditText.setText("carrier_7");
         dialog.getView().findViewById(R.id.btn_login).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         assertEquals("https://host.test", sdk().getClientInfo().getBaseUrl());
         assertEquals("carrier_7", sdk().getClientInfo().getCarrierId());
