@@ -70,17 +70,17 @@ public class DashboardConfig {
         return productAds;
     }
 
-    /** The placements one group serves and the ad types it offers for them. */
+    /** The placement names one group serves (matched as a substring) and its ad types. */
     public static class AdGroup {
 
         @SerializedName("placement")
         @Expose
-        private List<String> placement = new ArrayList<>();
+        private String placement = "";
         @SerializedName("ad_types")
         @Expose
         private List<AdType> adTypes = new ArrayList<>();
 
-        public List<String> getPlacement() {
+        public String getPlacement() {
             return placement;
         }
 

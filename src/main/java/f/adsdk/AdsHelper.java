@@ -98,7 +98,7 @@ public class AdsHelper {
     }
 
     /**
-     * The first group whose placement list holds the name supplies the types,
+     * The first group whose placement contains the name (substring match) supplies the types,
      * shuffled when shuffle is "on". A blank name or no match falls back to group 0. Any
      * exception, such as empty groups, returns null.
      */

@@ -124,7 +124,7 @@ public class CustomAdsTest {
 
     /** The slot's view when every slot's group is of the given type. */
     private View slot(int kind, String type) {
-        ads.add("ad_groups", JsonParser.parseString("[{\"placement\":[\"Medium_Rect\",\"Large_Banner\",\"Banner\"],"
+        ads.add("ad_groups", JsonParser.parseString("[{\"placement\":\"Medium_Rect,Large_Banner,Banner\","
                 + "\"ad_types\":[{\"ads_type\":\"" + type + "\",\"redirect_url\":\"https://example.com/x\"}]}]"));
         store();
         PlaceholderAds placeholders = new PlaceholderAds();

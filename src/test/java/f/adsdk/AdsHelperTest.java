@@ -33,8 +33,8 @@ public class AdsHelperTest {
 
     private String pick(String shuffle, String placement) {
         new SdkPrefs(app).setDashboardApiData("{\"shuffle\":\"" + shuffle + "\",\"ad_groups\":["
-                + "{\"placement\":[\"Splash\"],\"ad_types\":[{\"ads_type\":\"A\"},{\"ads_type\":\"B\"}]},"
-                + "{\"placement\":[\"Home\",\"Exit\"],\"ad_types\":[{\"ads_type\":\"C\"},{\"ads_type\":\"D\"}]}]}");
+                + "{\"placement\":\"Splash\",\"ad_types\":[{\"ads_type\":\"A\"},{\"ads_type\":\"B\"}]},"
+                + "{\"placement\":\"Home,Exit\",\"ad_types\":[{\"ads_type\":\"C\"},{\"ads_type\":\"D\"}]}]}");
         AdType type = AdsHelper.pickPlacement(app, placement);
         return type == null ? null : type.getAdsType();
     }
