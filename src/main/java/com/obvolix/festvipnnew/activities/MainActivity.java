@@ -43,35 +43,28 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
         return "CONNECTED".equals(session().getState());
     }
 
+    /** Connect and disconnect both answer here; a failure also shows the SDK's message. */
+    private final b<Boolean> stateChanged = new b<Boolean>() {
+        @Override
+        public void b(@NonNull Boolean ok) {
+            updateUI();
+        }
+
+        @Override
+        public void a(@NonNull r error) {
+            updateUI();
+            Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    };
+
     @Override
     protected void connectToVpn() {
-        session().connect(selectedCountry, new b<Boolean>() {
-            @Override
-            public void b(@NonNull Boolean ok) {
-                updateUI();
-            }
-
-            @Override
-            public void a(@NonNull r error) {
-                updateUI();
-                Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
-            }
-        });
+        session().connect(selectedCountry, stateChanged);
     }
 
     @Override
     protected void disconnectFromVpn() {
-        session().disconnect(new b<Boolean>() {
-            @Override
-            public void b(@NonNull Boolean ok) {
-                updateUI();
-            }
-
-            @Override
-            public void a(@NonNull r error) {
-                updateUI();
-            }
-        });
+        session().disconnect(stateChanged);
     }
 
     @Override
