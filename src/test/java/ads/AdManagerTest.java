@@ -14,8 +14,6 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.TestFill;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -117,9 +115,7 @@ public class AdManagerTest {
         try {
             ApiClient.retrofit = new Retrofit.Builder().baseUrl(server.baseUrl())
                     .addConverterFactory(GsonConverterFactory.create()).build();
-            JsonObject config = JsonParser.parseString(AdSlotsTest.config(server.baseUrl())).getAsJsonObject();
-            config.getAsJsonArray("native_ads").get(0).getAsJsonObject().addProperty("FormName", "Backpressed_appopen");
-            new SdkPrefs(first).setDashboardApiData(config.toString());
+            new SdkPrefs(first).setDashboardApiData(AdSlotsTest.config(server.baseUrl()));
             prefs.setBackCount(2);
             prefs.setBackPressPriority("Custom");
             prefs.setEventLogPath("Genarate_event_log.php");

@@ -135,6 +135,7 @@ public class StartApp {
                 } catch (RuntimeException notForResult) {
                 }
                 running = stack.peek().restart().resume();
+                looper.idle(); // what the result and the resume posted
             }
             if (started.isEmpty()) print();
         } else if (started.isEmpty() && printIfStaying) {

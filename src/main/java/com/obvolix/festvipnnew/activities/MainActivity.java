@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.eytmyvpn.eytsuper.R;
 import com.google.gson.Gson;
 import com.obvolix.festvipnnew.dialog.LoginDialog;
 import com.obvolix.festvipnnew.localAd.sdkData.AppController;
@@ -79,13 +80,21 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
             String json = data.getBundleExtra("Bundle").getString("Country_data");
             ServerItem server = new Gson().fromJson(json, ServerItem.class);
             selectedCountry = server.getRegion().a();
-            selectedServerTextView.setText(new Locale("", selectedCountry).getDisplayCountry());
+            // While connected the session moves to the picked server; its answer shows it.
+            if (isConnected())
+                connectToVpn();
+            else
+                updateUI();
         }
     }
 
     @Override
     protected void updateUI() {
         super.updateUI();
+        // While connected the label names the session's country, else the picked one.
+        String country = isConnected() ? session().getCountry() : selectedCountry;
+        selectedServerTextView.setText(country.isEmpty() ? getString(R.string.vpn_fastest_server)
+                : new Locale("", country).getDisplayCountry());
         // The graphs play only while connected.
         for (LottieAnimationView graph : new LottieAnimationView[]{uploading_state_animation, downloading_state_animation}) {
             if (isConnected()) {

@@ -118,6 +118,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void serverPickedWhileConnectedMovesTheSessionAndANewScreenNamesIt() {
+        click(main, R.id.connect_btn);
+        assertEquals(new Locale("", sdk().getCountry()).getDisplayCountry(), text(R.id.selected_server));
+        ServerItem picked = new ServerItem();
+        picked.setRegion(new e_2("gb", 6));
+        Bundle bundle = new Bundle();
+        bundle.putString("Country_data", new Gson().toJson(picked));
+        click(main, R.id.server_btn);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putExtra("Bundle", bundle));
+        idle();
+        assertEquals("gb", sdk().getCountry());
+        assertEquals("United Kingdom", text(R.id.selected_server));
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Connected", text(R.id.connection_state));
+        assertEquals("United Kingdom", text(R.id.selected_server));
+    }
+
+    @Test
     public void countryWithoutServersFailsAndStaysIdle() {
         ServerItem empty = new ServerItem();
         empty.setRegion(new e_2("sg", 0));

@@ -69,6 +69,7 @@ public class JunkCleanerActivityTest {
         assertEquals(JunkReminderReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
+        assertTrue(junk.findViewById(R.id.mainbutton).isShown());
         junk.findViewById(R.id.mainbutton).performClick();
         assertTrue(ShadowToast.showedCustomToast("No Junk Files ALready Cleaned.", R.id.textView1));
         assertEquals(null, shadowOf(junk).getNextStartedActivity());
