@@ -95,12 +95,7 @@ public class AdManager {
                         close.run();
                     }
                 });
-                // The popup shows only for the Backpressed_appopen form; any other form shows
-                // nothing and never calls back, so the screen closes here.
-                if (backPressAds.ads != null && !backPressAds.placement.equals("Backpressed_appopen"))
-                    close.run();
-                else
-                    backPressAds.showBackPressedAd(activity);
+                backPressAds.showBackPressedAd(activity);
             } catch (Exception e) {
                 // No stored custom-ad config: nothing to show.
                 e.printStackTrace();

@@ -140,7 +140,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void backPressOnTheInterstitialOrWithNothingToShow() {
+    public void backPressOnTheInterstitialOrWithNothingToShow() throws Exception {
         prefs.setBackCount(1);
         prefs.setBackPressPriority("Inter");
         loaded();
@@ -149,11 +149,16 @@ public class AdManagerTest {
         idleMainLooper();
         assertTrue(first.isFinishing());
 
-        // The popup with no stored config, and ads off: the screen just closes.
+        // The popup with no stored config, a native ad of another form, and ads off: the screen
+        // just closes.
         prefs.setBackPressPriority("Custom");
         Activity second = screen();
         AdManager.handleBackPressed(second, "True");
         assertTrue(second.isFinishing());
+        new SdkPrefs(first).setDashboardApiData(AdSlotsTest.config("http://127.0.0.1/").replace("Backpressed_appopen", "Home"));
+        Activity other = screen();
+        AdManager.handleBackPressed(other, "True");
+        assertTrue(other.isFinishing());
         prefs.setAllAdsOnOff("off");
         Activity third = screen();
         AdManager.handleBackPressed(third, "True");

@@ -1,7 +1,7 @@
 package ads.popup;
 
 /**
- * BackPressAds calls onAdClosed when it has no ads, and onAdBackPressed after the popup closes.
+ * BackPressAds calls onAdClosed when it shows no popup, and onAdBackPressed after the popup closes.
  */
 public interface AdCallback {
     void onAdBackPressed();

@@ -65,8 +65,8 @@ public class BackPressAds {
 
 
     public void showBackPressedAd(Context context) {
-        // With null or empty ads, onAdClosed fires straight away. Only the Backpressed_appopen
-        // placement shows a popup here.
+        // With null or empty ads, or a placement other than Backpressed_appopen, onAdClosed fires
+        // straight away. Only the Backpressed_appopen placement shows a popup here.
         if (this.ads == null || this.ads.size() == 0) {
             this.callback.onAdClosed();
         } else if (this.placement.equals("Backpressed_appopen")) {
@@ -94,7 +94,10 @@ public class BackPressAds {
                 dialog.show();
             } catch (Exception e2) {
                 e2.printStackTrace();
+                this.callback.onAdClosed();
             }
+        } else {
+            this.callback.onAdClosed();
         }
     }
 }

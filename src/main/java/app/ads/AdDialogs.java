@@ -50,7 +50,7 @@ public class AdDialogs {
         VideoAdDialogBinding adDialog = DataBindingUtil.inflate(inflater, R.LayoutIds.video_ad_dialog, null, false);
         dialog.setContentView(adDialog.getRoot());
         // Back presses and outside touches do not dismiss the dialog. It closes through the close
-        // button or an ad click.
+        // button or an ad click, or on back when its setup fails.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().getAttributes().windowAnimations = R.StyleIds.DialogAnimation;
@@ -62,13 +62,12 @@ public class AdDialogs {
             // countdown until the close button is shown, ticking every 100ms
             CountDownTimer skipTimer;
 
-            // An empty or blank skipAfter shows the close button at once. trim() applies only to
-            // this check: parseInt below gets the untrimmed string, so the value must be a plain
-            // integer.
+            // An empty or blank skipAfter shows the close button at once. Otherwise the trimmed
+            // value must be a plain integer.
             if (!dialogAd.getSkipAfter().trim().equalsIgnoreCase("")) {
                 // One extra second is added to the countdown. A skipAfter of "5" runs 6000 ms,
                 // ticking every 100 ms.
-                skipTimer = new CountDownTimer((Integer.parseInt(dialogAd.getSkipAfter()) + 1) * 1000, 100) {
+                skipTimer = new CountDownTimer((Integer.parseInt(dialogAd.getSkipAfter().trim()) + 1) * 1000, 100) {
                     public void onTick(long millisUntilFinished) {
                         adDialog.timerText.setText(formatTime(millisUntilFinished));
                         // Progress counts down in tenths of a second: 6000 ms left gives 60,
@@ -113,7 +112,7 @@ public class AdDialogs {
                 videoCache.registerCacheListener(cb, dialogAd.getVideoLink().replaceAll(" ", "%20"));
 
                 // context must be an Activity. Otherwise the cast throws, the catch skips the rest
-                // of the setup including the click listeners, and the dialog is still shown.
+                // of the setup including the click listeners, and the dialog is shown cancelable.
                 int width = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
                 ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
 
@@ -214,6 +213,8 @@ public class AdDialogs {
                     dialogAd, adDialog, context, clickStatus, clickLink, dialog, v));
         } catch (Exception e) {
             e.printStackTrace();
+            // Without its listeners the dialog closes on back instead.
+            dialog.setCancelable(true);
         }
 
         dialog.show();
@@ -323,7 +324,7 @@ public class AdDialogs {
             // Same countdown rules as the video dialog: blank means the close button shows at
             // once, otherwise it shows after skipAfter plus one second.
             if (!dialogAd.getSkipAfter().trim().equalsIgnoreCase("")) {
-                skipTimer = new CountDownTimer((Integer.parseInt(dialogAd.getSkipAfter()) + 1) * 1000, 100) {
+                skipTimer = new CountDownTimer((Integer.parseInt(dialogAd.getSkipAfter().trim()) + 1) * 1000, 100) {
                     public void onTick(long millisUntilFinished) {
                         adDialog.timerText.setText(formatTime(millisUntilFinished));
                         adDialog.progressBar.setProgress((int) (millisUntilFinished / 100));
@@ -350,9 +351,10 @@ public class AdDialogs {
                 adDialog.closeButton.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            // A setup failure still shows the dialog, but returns before the animation and click
-            // listeners are set.
+            // A setup failure still shows the dialog, cancelable on back, but returns before the
+            // animation and click listeners are set.
             e.printStackTrace();
+            dialog.setCancelable(true);
             dialog.show();
             dialog.show();
             return;

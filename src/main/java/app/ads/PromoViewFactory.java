@@ -447,7 +447,7 @@ public class PromoViewFactory {
                     bind.indicators.bringToFront();
                 }
 
-                dots[0].setImageResource(R.DrawableIds.indicator_dot);
+                dots[0].setImageResource(R.DrawableIds.indicator_dot_selected);
                 // The limit equals the page count, so every page stays built.
                 bind.pager.setOffscreenPageLimit(promoList.size());
 
@@ -478,6 +478,18 @@ public class PromoViewFactory {
                         handler.post(runnable);
                     }
                 }, 0, 4000);
+                // The timer ends when the carousel leaves the window: its slot is refilled or its
+                // screen is closed.
+                bind.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View view) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View view) {
+                        swipeTimer.cancel();
+                    }
+                });
 
                 // The scroll callbacks only forward to the base class; only onPageSelected touches
                 // the dots.
@@ -499,7 +511,7 @@ public class PromoViewFactory {
                         }
 
                         // The modulo keeps the index within the dots array.
-                        dots[position % dots.length].setImageResource(R.DrawableIds.indicator_dot);
+                        dots[position % dots.length].setImageResource(R.DrawableIds.indicator_dot_selected);
                     }
                 });
             } catch (Exception e) {

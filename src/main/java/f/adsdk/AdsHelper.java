@@ -61,14 +61,14 @@ public class AdsHelper {
 
     public static void openCustomTab(String url, String placement, Context context) {
         try {
-            // Adds "http://" when no scheme is given, otherwise prefixes "https://" unless it already starts with it.
+            // Adds "http://" when no scheme is given, otherwise turns a plain "http://" link into "https://".
             String webUrl;
             if (!url.startsWith("http")) {
                 webUrl = "http://" + url;
             } else {
                 webUrl = url;
                 if (!url.startsWith("https")) {
-                    webUrl = "https://" + url;
+                    webUrl = "https://" + url.replaceFirst("^http://", "");
                 }
             }
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

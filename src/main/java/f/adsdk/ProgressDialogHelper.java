@@ -42,8 +42,9 @@ public class ProgressDialogHelper {
 
     public void showProgressDialog(Context context) {
         try {
-            // Each call builds a new dialog and overwrites the field, so dismissDialog only
-            // reaches the latest one.
+            // Each call builds a new dialog and overwrites the field, so the one shown before is
+            // dismissed first.
+            dismissDialog();
             dialog = new Dialog(context, ResourceIds.StyleIds.progressDialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(ResourceIds.LayoutIds.progressDialog);

@@ -1,14 +1,17 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,13 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import ads.model.DashboardConfig;
+import ads.model.DialogAd;
 import ads.network.ApiClient;
 import app.ads.sdk.views.adapter.PlainPromoAdapter;
 import app.ads.sdk.views.adapter.RatedPromoAdapter;
@@ -184,5 +192,51 @@ public class CustomAdsTest {
         assertEquals("layout/carousel_0", carousel.getTag());
         assertEquals(5, ((ViewPager2) carousel.findViewById(R.id.pager)).getAdapter().getItemCount());
         assertEquals(5, ((LinearLayout) carousel.findViewById(R.id.indicators)).getChildCount());
+    }
+
+    @Test
+    public void carouselMarksItsPageAndItsTimerEndsWithTheView() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        formType("product_ads", "carousel");
+        View carousel = slot(MEDIUM, "Product");
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).findFirst().get();
+
+        LinearLayout dots = carousel.findViewById(R.id.indicators);
+        assertEquals(R.drawable.indicator_dot_selected, dot(dots, 0));
+        ((ViewPager2) carousel.findViewById(R.id.pager)).setCurrentItem(2, false);
+        assertEquals(R.drawable.indicator_dot, dot(dots, 0));
+        assertEquals(R.drawable.indicator_dot_selected, dot(dots, 2));
+
+        activity.setContentView(new View(activity)); // the slot is refilled
+        timer.join(2000);
+        assertFalse(timer.isAlive());
+    }
+
+    private static int dot(LinearLayout dots, int i) {
+        return shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void dialogAdSkipIsTrimmedAndAnUnreadableOneClosesOnBack() {
+        DialogAd ad = store().getDialogAds().get(0);
+        ad.setSkipAfter(" 1 ");
+        new AdDialogs().showVideoAd(activity, R.drawable.banner_bg, ad);
+        Dialog video = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View close = video.findViewById(R.id.close_button);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertFalse(video.isShowing());
+
+        ad.setSkipAfter("soon");
+        new AdDialogs().showVideoAd(activity, R.drawable.banner_bg, ad);
+        Dialog unread = ShadowDialog.getLatestDialog();
+        unread.onBackPressed();
+        assertFalse(unread.isShowing());
+        new AdDialogs().showImageAd(activity, ad);
+        unread = ShadowDialog.getLatestDialog();
+        unread.onBackPressed();
+        assertFalse(unread.isShowing());
     }
 }

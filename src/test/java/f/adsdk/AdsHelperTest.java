@@ -1,12 +1,15 @@
 package f.adsdk;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,5 +81,14 @@ public class AdsHelperTest {
         assertEquals("5", form.get("SkipSeconds"));
         assertEquals("1.0", form.get("SdkVersion"));
         assertEquals(AdsBuildConfig.BUILD_TYPE, form.get("BuildType"));
+    }
+
+    @Test
+    public void customTabLinkGetsOneScheme() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdsHelper.openCustomTab("http://example.com/a", "", activity);
+        assertEquals("https://example.com/a", shadowOf(activity).getNextStartedActivity().getDataString());
+        AdsHelper.openCustomTab("example.com/b", "", activity);
+        assertEquals("http://example.com/b", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -26,5 +26,6 @@ public final class R {
     public static final class DrawableIds {
         public static final int indicator_background = com.eytmyvpn.eytsuper.R.drawable.indicator_background;
         public static final int indicator_dot = com.eytmyvpn.eytsuper.R.drawable.indicator_dot;
+        public static final int indicator_dot_selected = com.eytmyvpn.eytsuper.R.drawable.indicator_dot_selected;
     }
 }

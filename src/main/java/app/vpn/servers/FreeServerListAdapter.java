@@ -77,7 +77,10 @@ public class FreeServerListAdapter extends RecyclerView.Adapter<FreeServerListAd
             public void onClick(View view) {
                 // Looks up the current position at click time rather than the one captured at
                 // bind.
-                listener.onServerClick(servers.get(viewHolder.getAdapterPosition()));
+                int position = viewHolder.getAdapterPosition();
+                // NO_POSITION while the list is reloaded and not yet laid out again.
+                if (position != RecyclerView.NO_POSITION)
+                    listener.onServerClick(servers.get(position));
             }
         });
     }

@@ -80,7 +80,10 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
             public void onClick(View view) {
                 // The position is read at click time, so the item reflects moves made since
                 // binding.
-                listener.onServerClick(filteredServers.get(viewHolder.getAdapterPosition()));
+                int position = viewHolder.getAdapterPosition();
+                // NO_POSITION while the list is reloaded and not yet laid out again.
+                if (position != RecyclerView.NO_POSITION)
+                    listener.onServerClick(filteredServers.get(position));
             }
         });
     }

@@ -92,5 +92,9 @@ public class AdaptersTest {
 
         row.performClick();
         assertEquals("us", clicked.get(0).getRegion().a());
+
+        adapter.loadServers(List.of(new e_2("gb", 2)));
+        row.performClick(); // not laid out again yet
+        assertEquals(1, clicked.size());
     }
 }

@@ -43,7 +43,7 @@ public class JunkCleanerActivity extends AppCompatActivity {
      */
     public boolean cleanPending = true;
     public int junkTotal;
-    public static TextView mainButton;
+    public TextView mainButton;
     public TextView nextButton, skipButton;
     public TextView mainBrushText, tempText, brushSubtitleText, toolbarTitle, cacheText, systemText, residueText;
     public Toolbar toolbar;

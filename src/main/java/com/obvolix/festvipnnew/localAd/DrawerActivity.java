@@ -60,12 +60,12 @@ public class DrawerActivity extends AppCompatActivity {
 
     }
     /**
-     * Re-applies the saved language code. When none is saved, the empty default is passed to
-     * setLocale unchanged.
+     * Re-applies the saved language code. When none is saved, the device language is passed to
+     * setLocale.
      */
     public void loadLocal() {
         SharedPreferences prefs = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        String language = prefs.getString("My_Lang", "");
+        String language = prefs.getString("My_Lang", Locale.getDefault().getLanguage());
         Log.e("language229",language);
         setLocale(language);
     }
@@ -83,7 +83,7 @@ public class DrawerActivity extends AppCompatActivity {
                 // Each branch saves the code and recreates the activity so the new resources take
                 // effect. An index outside 0 to 9 changes nothing.
                 if (currentLanguage == 0) {
-                    DrawerActivity.setLanguage(DrawerActivity.this, "eg");
+                    DrawerActivity.setLanguage(DrawerActivity.this, "en");
                     recreate();
                 } else if (currentLanguage == 1) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "pt");

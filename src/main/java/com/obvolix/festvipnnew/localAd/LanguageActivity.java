@@ -104,12 +104,12 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on every launch, including the first, when nothing is saved yet. The stored default is
-     * passed through setAppLanguage and written back unchanged.
+     * Runs on every launch, including the first, when nothing is saved yet and the device
+     * language is passed through setAppLanguage and written back.
      */
     public void loadSavedLanguage() {
         SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        String savedLang = sharedPreferences.getString("My_Lang", "");
+        String savedLang = sharedPreferences.getString("My_Lang", Locale.getDefault().getLanguage());
         setAppLanguage(savedLang);
 
     }
@@ -258,6 +258,7 @@ public class LanguageActivity extends AppCompatActivity {
         calendar.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 
         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        dateFormat.setTimeZone(calendar.getTimeZone());
         String currentDate = dateFormat.format(calendar.getTime());
 
         // "firsttime" and "date" live in a preferences file named after the package, separate from
@@ -295,6 +296,8 @@ public class LanguageActivity extends AppCompatActivity {
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, endPoint, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The queue serves this one request: its threads end with the answer.
+                mRequestQueue.stop();
                 JSONObject jsonObject;
                 try {
                     // A reply that is not valid JSON ends the callback with only a logged stack
@@ -313,6 +316,7 @@ public class LanguageActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                mRequestQueue.stop();
                 Log.e("VolleyError", error.toString());
             }
         }) {
@@ -412,7 +416,7 @@ public class LanguageActivity extends AppCompatActivity {
         languageOption1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setAppLanguage("eg");
+                setAppLanguage("en");
 
                 // This screen stays on the back stack. Back from the next screen returns here.
                 Intent intent = new Intent(LanguageActivity.this, Country_Activity.class);

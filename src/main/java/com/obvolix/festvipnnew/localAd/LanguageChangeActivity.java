@@ -58,12 +58,12 @@ public class LanguageChangeActivity extends AppCompatActivity {
     }
 
     /**
-     * Reapplies the stored language. When nothing has been saved, the default value is passed
+     * Reapplies the stored language. When nothing has been saved, the device language is passed
      * through and written back.
      */
     public void loadSavedLanguage() {
         SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        String savedLang = sharedPreferences.getString("My_Lang", "");
+        String savedLang = sharedPreferences.getString("My_Lang", Locale.getDefault().getLanguage());
         setAppLanguage(savedLang);
 
     }
@@ -124,7 +124,7 @@ public class LanguageChangeActivity extends AppCompatActivity {
         languageOption1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setAppLanguage("eg");
+                setAppLanguage("en");
 
                 // This activity is not finished. It stays underneath the newly opened screen.
                 Intent intent = new Intent(LanguageChangeActivity.this, Tap_To_Start_Activity.class);

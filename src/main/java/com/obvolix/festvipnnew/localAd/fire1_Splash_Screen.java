@@ -77,8 +77,8 @@ public class fire1_Splash_Screen extends AppCompatActivity {
         call.enqueue(new Callback<AdsConfig>() {
             @Override
             public void onResponse(@NonNull Call<AdsConfig> call, @NonNull Response<AdsConfig> response) {
-                // Any exception in this block is only printed. Neither the download dialog nor
-                // openNextScreen runs after it.
+                // An error status (no body) or a config missing a field ends here and moves on with
+                // the stored settings, as a failed request does.
                 try {
                     AppController.getInstance2().adItems.clear();
                     AppController.getInstance2().adItems.addAll(response.body().getAllLocalAds());
@@ -154,6 +154,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    openNextScreen();
                 }
             }
 

@@ -65,15 +65,20 @@ public class ServerListTest {
     }
 
     @Test
-    public void ignoresAProServer() throws Exception {
+    public void ignoresAProServerAndATapWhileTheListReloads() throws Exception {
         FastServerActivity servers = Robolectric.buildActivity(FastServerActivity.class).setup().get();
         Field listener = ServerListAdapter.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ServerItem pro = new ServerItem();
         pro.setRegion(new e_2("us", 3));
         pro.setPro(true);
-        ((ServerListAdapter.OnServerClickListener) listener.get(loadedList(servers).getAdapter())).onServerClick(pro);
+        RecyclerView list = loadedList(servers);
+        ((ServerListAdapter.OnServerClickListener) listener.get(list.getAdapter())).onServerClick(pro);
         assertFalse(servers.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(servers).getResultCode());
+
+        ((ServerListAdapter) list.getAdapter()).loadServers(List.of(new e_2("gb", 2)));
+        list.getChildAt(0).performClick(); // not laid out again yet
+        assertFalse(servers.isFinishing());
     }
 }

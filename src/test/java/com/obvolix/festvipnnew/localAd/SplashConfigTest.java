@@ -124,6 +124,12 @@ public class SplashConfigTest {
         app.getSharedPreferences("MySharedPref", 0).edit().putBoolean("checked", false).commit();
         new AdPreferences(app).setSplashPriority("Custom");
         assertOpened(launch(server.baseUrl()), Tap_To_Start_Activity.class, false);
+
+        // An error status: the server holds no config.
+        delivered.set(false);
+        System.setProperty("config.root", Files.createTempDirectory("empty").toString());
+        server = ConfigServer.start(0);
+        assertOpened(launch(server.baseUrl()), Tap_To_Start_Activity.class, false);
     }
 
     @Test
