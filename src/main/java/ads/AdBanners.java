@@ -18,7 +18,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import f.adsdk.PlaceholderAds;
-import adsdk.core.library.Layouts.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 import ads.binding.BannerLayoutBinding;
 import ads.binding.DefaultAdsContainerBinding;
 import ads.binding.NativeAdLayoutBinding;
@@ -44,7 +44,7 @@ public class AdBanners {
         // Clearing first keeps repeated calls on one container from stacking layouts. The default
         // container then stays until a load callback or a placeholder replaces it.
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         // This is added before the status check, so with ads switched off the slot still shows the
         // default layout rather than staying empty.
         container.addView(defaultAdsContainerBinding.getRoot());
@@ -64,7 +64,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     // The native layout holds both a full native frame and a banner-style frame.
                     // Both are hidden first, and then only the one this slot uses is made visible.
@@ -149,7 +149,7 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
 
         if(preferences.getAdsStatus().equalsIgnoreCase("on")) {
@@ -158,7 +158,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
         // The group is hidden before the status check, so it stays hidden even when ads are off.
         viewGroup.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
         // The image is hidden before the status check, so it stays gone even when ads are off.
         imageView.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class AdBanners {
 
             // The banner layout is added only after the status check passes, unlike the medium
             // slots.
-            BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.BANNER_CONTAINER, adBannerGroup, false);
+            BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
             View view = bannerLayoutBinding.getRoot();
             adBannerGroup.addView(view);
 
@@ -378,7 +378,7 @@ public class AdBanners {
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, adBannerGroup, false);
+                        NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, adBannerGroup, false);
 
                         nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                         nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         adBannerGroup.removeAllViews();/*removes any views if added*/
-        BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.BANNER_CONTAINER, adBannerGroup, false);
+        BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
         View view = bannerLayoutBinding.getRoot();
         adBannerGroup.addView(view);
         // The group is hidden before the status check, so it stays hidden even with ads off, while
@@ -469,7 +469,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, adBannerGroup, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, adBannerGroup, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         adBannerGroup.removeAllViews();/*removes any views if added*/
-        BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.BANNER_CONTAINER, adBannerGroup, false);
+        BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
         View view = bannerLayoutBinding.getRoot();
         adBannerGroup.addView(view);
         // The image is hidden before the status check, so it is gone even when ads are off.
@@ -560,7 +560,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, adBannerGroup, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, adBannerGroup, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
 
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
@@ -644,7 +644,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
         viewGroup.setVisibility(View.GONE);
 
@@ -724,7 +724,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);
@@ -793,7 +793,7 @@ public class AdBanners {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         container.removeAllViews();
-        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, LayoutIds.DEFAULT_CONTAINER,container,false);
+        DefaultAdsContainerBinding defaultAdsContainerBinding= DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container,container,false);
         container.addView(defaultAdsContainerBinding.getRoot());
         imageView.setVisibility(View.GONE);
 
@@ -805,7 +805,7 @@ public class AdBanners {
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
-                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, LayoutIds.NATIVE_AD, container, false);
+                    NativeAdLayoutBinding nativeAdLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.native_ad_layout, container, false);
 
                     nativeAdLayoutBinding.nativeAdFrame.setVisibility(View.GONE);
                     nativeAdLayoutBinding.bannerAdFrame.setVisibility(View.GONE);

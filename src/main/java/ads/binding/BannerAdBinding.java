@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the banner_ad layout: the clickable ad row and its banner image.
@@ -36,7 +36,7 @@ public abstract class BannerAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.BANNER_LAYOUT);
+        return (BannerAdBinding) ViewDataBinding.bind(obj, view, R.layout.banner_ad);
     }
 
     @NonNull
@@ -52,12 +52,12 @@ public abstract class BannerAdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BannerAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.BANNER_LAYOUT, viewGroup, z2, obj);
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static BannerAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.BANNER_LAYOUT, null, false, obj);
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, null, false, obj);
     }
 }

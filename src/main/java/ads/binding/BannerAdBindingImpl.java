@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and ad_layout at index 1, banner_image at index 2.
@@ -30,8 +30,8 @@ public class BannerAdBindingImpl extends BannerAdBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_layout, 1);
-        sViewsWithIds.put(ViewIds.banner_image, 2);
+        sViewsWithIds.put(R.id.ad_layout, 1);
+        sViewsWithIds.put(R.id.banner_image, 2);
     }
 
     public BannerAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adsdk.core.library.Layouts;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the banner_layout slot container. It exposes no child views, only the root.
@@ -26,7 +26,7 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.bind(obj, view, Layouts.LayoutIds.BANNER_CONTAINER);
+        return (BannerLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.banner_layout);
     }
 
     @NonNull
@@ -42,12 +42,12 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BannerLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.BANNER_CONTAINER, viewGroup, z2, obj);
+        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static BannerLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.BANNER_CONTAINER, null, false, obj);
+        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, null, false, obj);
     }
 }

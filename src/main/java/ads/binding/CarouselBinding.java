@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the carousel layout: the pager and its row of indicator dots.
@@ -36,7 +36,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
 
     @Deprecated
     public static CarouselBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.carousel);
+        return (CarouselBinding) ViewDataBinding.bind(obj, view, R.layout.carousel);
     }
 
     @NonNull
@@ -52,12 +52,12 @@ public abstract class CarouselBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CarouselBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.carousel, viewGroup, z2, obj);
+        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static CarouselBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.carousel, null, false, obj);
+        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and indicators at index 1, pager at index 2.
@@ -30,8 +30,8 @@ public class CarouselBindingImpl extends CarouselBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.indicators, 1);
-        sViewsWithIds.put(ViewIds.pager, 2);
+        sViewsWithIds.put(R.id.indicators, 1);
+        sViewsWithIds.put(R.id.pager, 2);
     }
 
     public CarouselBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the default ads container layout. It exposes no child views, only the root.
@@ -27,7 +27,7 @@ public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
 
     @Deprecated
     public static DefaultAdsContainerBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (DefaultAdsContainerBinding) ViewDataBinding.bind(obj, view, LayoutIds.sdk_default_ads_container);
+        return (DefaultAdsContainerBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_default_ads_container);
     }
 
     @NonNull
@@ -44,13 +44,13 @@ public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DefaultAdsContainerBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_default_ads_container, viewGroup, z2, obj);
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static DefaultAdsContainerBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_default_ads_container, null, false, obj);
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the image_ad layout: the clickable ad row and its image.
@@ -36,7 +36,7 @@ public abstract class ImageAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.IMAGE_LAYOUT);
+        return (ImageAdBinding) ViewDataBinding.bind(obj, view, R.layout.image_ad);
     }
 
     @NonNull
@@ -52,12 +52,12 @@ public abstract class ImageAdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.IMAGE_LAYOUT, viewGroup, z2, obj);
+        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static ImageAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.IMAGE_LAYOUT, null, false, obj);
+        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ImageAdDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.image_ad_dialog);
+        return (ImageAdDialogBinding) ViewDataBinding.bind(obj, view, R.layout.image_ad_dialog);
     }
 
     @NonNull
@@ -66,12 +66,12 @@ public abstract class ImageAdDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.image_ad_dialog, viewGroup, z2, obj);
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static ImageAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.image_ad_dialog, null, false, obj);
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, null, false, obj);
     }
 }

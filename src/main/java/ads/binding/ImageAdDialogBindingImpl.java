@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the LinearLayout root at index 0 and close_button at index 1, lottie_view at index 2, progress_bar at index 3, timer_layout at index 4, timer_text at index 5.
@@ -32,11 +32,11 @@ public class ImageAdDialogBindingImpl extends ImageAdDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.close_button, 1);
-        sViewsWithIds.put(ViewIds.lottie_view, 2);
-        sViewsWithIds.put(ViewIds.progress_bar, 3);
-        sViewsWithIds.put(ViewIds.timer_layout, 4);
-        sViewsWithIds.put(ViewIds.timer_text, 5);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.lottie_view, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.timer_layout, 4);
+        sViewsWithIds.put(R.id.timer_text, 5);
     }
 
     public ImageAdDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import f.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the lottie_ad layout: icon, title, rating and the Lottie animation of a rated ad.
@@ -55,7 +55,7 @@ public abstract class LottieAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.LOTTIE_LAYOUT);
+        return (LottieAdBinding) ViewDataBinding.bind(obj, view, R.layout.lottie_ad);
     }
 
     @NonNull
@@ -71,12 +71,12 @@ public abstract class LottieAdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LottieAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.LOTTIE_LAYOUT, viewGroup, z2, obj);
+        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static LottieAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.LOTTIE_LAYOUT, null, false, obj);
+        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, null, false, obj);
     }
 }

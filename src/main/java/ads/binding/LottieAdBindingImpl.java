@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and ad_layout at index 1, icon_image at index 2, lottie_view at index 3, rating_bar at index 4, rating_text at index 5, title_text at index 6.
@@ -33,12 +33,12 @@ public class LottieAdBindingImpl extends LottieAdBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_layout, 1);
-        sViewsWithIds.put(ViewIds.icon_image, 2);
-        sViewsWithIds.put(ViewIds.lottie_view, 3);
-        sViewsWithIds.put(ViewIds.rating_bar, 4);
-        sViewsWithIds.put(ViewIds.rating_text, 5);
-        sViewsWithIds.put(ViewIds.title_text, 6);
+        sViewsWithIds.put(R.id.ad_layout, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.lottie_view, 3);
+        sViewsWithIds.put(R.id.rating_bar, 4);
+        sViewsWithIds.put(R.id.rating_text, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
     }
 
     public LottieAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

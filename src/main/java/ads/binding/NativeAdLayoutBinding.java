@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ads.NativeTemplateView;
-import adsdk.core.library.Layouts;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the native_ad_layout layout: a full native frame and a banner-style frame, each with its template view.
@@ -44,7 +44,7 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static NativeAdLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.bind(obj, view, Layouts.LayoutIds.NATIVE_AD);
+        return (NativeAdLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.native_ad_layout);
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NativeAdLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.NATIVE_AD, viewGroup, z2, obj);
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static NativeAdLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.LayoutIds.NATIVE_AD, null, false, obj);
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ads.NativeTemplateView;
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and banner_ad_frame at index 1, native_ad_frame at index 2, native_ad_view at index 3, native_banner_view at index 4.
@@ -29,10 +29,10 @@ public class NativeAdLayoutBindingImpl extends NativeAdLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.banner_ad_frame, 1);
-        sViewsWithIds.put(ViewIds.native_ad_frame, 2);
-        sViewsWithIds.put(ViewIds.native_ad_view, 3);
-        sViewsWithIds.put(ViewIds.native_banner_view, 4);
+        sViewsWithIds.put(R.id.banner_ad_frame, 1);
+        sViewsWithIds.put(R.id.native_ad_frame, 2);
+        sViewsWithIds.put(R.id.native_ad_view, 3);
+        sViewsWithIds.put(R.id.native_banner_view, 4);
     }
 
     public NativeAdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

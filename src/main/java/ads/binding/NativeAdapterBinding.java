@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the native_adapter layout, exposing its single image view.
@@ -35,7 +35,7 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
 
     @Deprecated
     public static NativeAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (NativeAdapterBinding) ViewDataBinding.bind(obj, view, LayoutIds.native_adapter);
+        return (NativeAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.native_adapter);
     }
 
     @NonNull
@@ -52,13 +52,13 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NativeAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.native_adapter, viewGroup, z2, obj);
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static NativeAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.native_adapter, null, false, obj);
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds a CardView root at index 0 and ad_image at index 1 for the native_adapter layout.
@@ -29,7 +29,7 @@ public class NativeAdapterBindingImpl extends NativeAdapterBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_image, 1);
+        sViewsWithIds.put(R.id.ad_image, 1);
     }
 
     public NativeAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the product_native layout, holding its header, footer, card, images, rating, list
@@ -72,7 +72,7 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
     @Deprecated
     public static ProductNativeBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of a product_native layout.
-        return (ProductNativeBinding) ViewDataBinding.bind(obj, view, LayoutIds.product_native);
+        return (ProductNativeBinding) ViewDataBinding.bind(obj, view, R.layout.product_native);
     }
 
     @NonNull
@@ -89,14 +89,14 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProductNativeBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.product_native, viewGroup, z2, obj);
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static ProductNativeBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.product_native, null, false, obj);
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, null, false, obj);
     }
 
 }

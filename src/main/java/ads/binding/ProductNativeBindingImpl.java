@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the product_native views in the order ProductNativeBinding takes them.
@@ -34,15 +34,15 @@ public class ProductNativeBindingImpl extends ProductNativeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header_layout, 1);
-        sViewsWithIds.put(ViewIds.footer_layout, 2);
-        sViewsWithIds.put(ViewIds.card_container, 3);
-        sViewsWithIds.put(ViewIds.icon_image, 4);
-        sViewsWithIds.put(ViewIds.main_image, 5);
-        sViewsWithIds.put(ViewIds.rating_layout, 6);
-        sViewsWithIds.put(ViewIds.rating_bar, 7);
-        sViewsWithIds.put(ViewIds.recycler_view, 8);
-        sViewsWithIds.put(ViewIds.title_text, 9);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.footer_layout, 2);
+        sViewsWithIds.put(R.id.card_container, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.main_image, 5);
+        sViewsWithIds.put(R.id.rating_layout, 6);
+        sViewsWithIds.put(R.id.rating_bar, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
     }
 
     public ProductNativeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the sdk_product_native_5_view_adapter layout, exposing its single image view.
@@ -31,7 +31,7 @@ public abstract class ProductNativeFiveAdapterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProductNativeFiveAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.bind(obj, view, LayoutIds.sdk_product_native_5_view_adapter);
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_product_native_5_view_adapter);
     }
 
     @NonNull
@@ -47,12 +47,12 @@ public abstract class ProductNativeFiveAdapterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProductNativeFiveAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_5_view_adapter, viewGroup, z2, obj);
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static ProductNativeFiveAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_5_view_adapter, null, false, obj);
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, null, false, obj);
     }
 }

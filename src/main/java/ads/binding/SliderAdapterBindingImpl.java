@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds a CardView root at index 0 and ad_image at index 1 for the slider layout.
@@ -32,7 +32,7 @@ public class SliderAdapterBindingImpl extends SliderViewAdapterBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_image, 1);
+        sViewsWithIds.put(R.id.ad_image, 1);
     }
 
     public SliderAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

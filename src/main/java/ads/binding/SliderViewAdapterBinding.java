@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the slider adapter layout, exposing its single image view.
@@ -36,7 +36,7 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
 
     @Deprecated
     public static SliderViewAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (SliderViewAdapterBinding) ViewDataBinding.bind(obj, view, LayoutIds.sdk_product_native_slider_view_adapter);
+        return (SliderViewAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_product_native_slider_view_adapter);
     }
 
     @NonNull
@@ -53,14 +53,14 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SliderViewAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_slider_view_adapter, viewGroup, z2, obj);
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static SliderViewAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.sdk_product_native_slider_view_adapter, null, false, obj);
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, null, false, obj);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the video_ad layout: icon, title, rating, and the video with its cover and static image.
@@ -63,7 +63,7 @@ public abstract class VideoAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.VIDEO_LAYOUT);
+        return (VideoAdBinding) ViewDataBinding.bind(obj, view, R.layout.video_ad);
     }
 
     @NonNull
@@ -79,12 +79,12 @@ public abstract class VideoAdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VideoAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.VIDEO_LAYOUT, viewGroup, z2, obj);
+        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static VideoAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.VIDEO_LAYOUT, null, false, obj);
+        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, null, false, obj);
     }
 }

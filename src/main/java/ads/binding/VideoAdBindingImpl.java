@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and ad_image at index 1, ad_layout at index 2, cover_image at index 3, icon_image at index 4, rating_bar at index 5, rating_text at index 6, title_text at index 7, video_view at index 8.
@@ -33,14 +33,14 @@ public class VideoAdBindingImpl extends VideoAdBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_image, 1);
-        sViewsWithIds.put(ViewIds.ad_layout, 2);
-        sViewsWithIds.put(ViewIds.cover_image, 3);
-        sViewsWithIds.put(ViewIds.icon_image, 4);
-        sViewsWithIds.put(ViewIds.rating_bar, 5);
-        sViewsWithIds.put(ViewIds.rating_text, 6);
-        sViewsWithIds.put(ViewIds.title_text, 7);
-        sViewsWithIds.put(ViewIds.video_view, 8);
+        sViewsWithIds.put(R.id.ad_image, 1);
+        sViewsWithIds.put(R.id.ad_layout, 2);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.rating_bar, 5);
+        sViewsWithIds.put(R.id.rating_text, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.video_view, 8);
     }
 
     public VideoAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the video_ad_dialog layout: the skip timer, the close button, the video with its thumbnail, and the static image.
@@ -63,7 +63,7 @@ public abstract class VideoAdDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.bind(obj, view, R.LayoutIds.video_ad_dialog);
+        return (VideoAdDialogBinding) ViewDataBinding.bind(obj, view, R.layout.video_ad_dialog);
     }
 
     @NonNull
@@ -79,12 +79,12 @@ public abstract class VideoAdDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VideoAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.video_ad_dialog, viewGroup, z2, obj);
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static VideoAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.video_ad_dialog, null, false, obj);
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, null, false, obj);
     }
 }

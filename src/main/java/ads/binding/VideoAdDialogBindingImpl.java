@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the LinearLayout root at index 0 and close_button at index 1, image_view at index 2, progress_bar at index 3, thumbnail at index 4, timer_layout at index 5, timer_text at index 6, video_container at index 7, video_view at index 8.
@@ -33,14 +33,14 @@ public class VideoAdDialogBindingImpl extends VideoAdDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.close_button, 1);
-        sViewsWithIds.put(ViewIds.image_view, 2);
-        sViewsWithIds.put(ViewIds.progress_bar, 3);
-        sViewsWithIds.put(ViewIds.thumbnail, 4);
-        sViewsWithIds.put(ViewIds.timer_layout, 5);
-        sViewsWithIds.put(ViewIds.timer_text, 6);
-        sViewsWithIds.put(ViewIds.video_container, 7);
-        sViewsWithIds.put(ViewIds.video_view, 8);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.thumbnail, 4);
+        sViewsWithIds.put(R.id.timer_layout, 5);
+        sViewsWithIds.put(R.id.timer_text, 6);
+        sViewsWithIds.put(R.id.video_container, 7);
+        sViewsWithIds.put(R.id.video_view, 8);
     }
 
     public VideoAdDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

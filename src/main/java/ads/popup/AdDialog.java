@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import f.adsdk.AdsHelper;
 import f.adsdk.SdkPrefs;
 import f.adsdk.ads.binding.AdPopupBinding;
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 import ads.model.AdType;
 import ads.model.NativeAdData;
 import com.squareup.picasso.Picasso;
@@ -282,7 +282,7 @@ public class AdDialog extends Dialog implements f.g.a.e_2 {
         super.onCreate(savedInstanceState);
         // Content must be set before the window sizing and decor view lookup below.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                LayoutIds.ad_popup, null, false);
+                R.layout.ad_popup, null, false);
         setContentView(binding.getRoot());
         fitWindowToScreen();
         setupDismissListener();

@@ -3,7 +3,7 @@ package ads.popup;
 import android.content.Context;
 
 import f.adsdk.AdsHelper;
-import f.adsdk.ads.layout.AdIds;
+import com.eytmyvpn.eytsuper.R;
 import ads.model.NativeAdData;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class BackPressAds {
     public BackPressAds(Context context, AdCallback callback) {
         // Kept when no ads are configured. Otherwise it is replaced by the first ad's form name.
         this.placement = "Backpressed_appopen";
-        this.dialogTheme = AdIds.ad_dialog_theme;
+        this.dialogTheme = R.style.ad_dialog_theme;
         this.context = context;
         this.callback = callback;
         loadAds(context);

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import f.adsdk.AdsApplication;
 import f.adsdk.AdsHelper;
-import app.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 import f.adsdk.SdkPrefs;
 import ads.binding.ImageAdDialogBinding;
 import ads.binding.VideoAdDialogBinding;
@@ -45,15 +45,15 @@ public class AdDialogs {
      * Modal ad showing a video, or a static image when the content type is not video.
      */
     public void showVideoAd(Context context, int placeholder, DialogAd dialogAd) {
-        Dialog dialog = new Dialog(context, R.StyleIds.AdDialogTheme);
+        Dialog dialog = new Dialog(context, R.style.AdDialogTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        VideoAdDialogBinding adDialog = DataBindingUtil.inflate(inflater, R.LayoutIds.video_ad_dialog, null, false);
+        VideoAdDialogBinding adDialog = DataBindingUtil.inflate(inflater, R.layout.video_ad_dialog, null, false);
         dialog.setContentView(adDialog.getRoot());
         // Back presses and outside touches do not dismiss the dialog. It closes through the close
         // button or an ad click, or on back when its setup fails.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().getAttributes().windowAnimations = R.StyleIds.DialogAnimation;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // A one-element array lets the lambdas share and flip the flag, since a captured local
         // must be effectively final. Whichever handler runs first sends the event.
         boolean[] clickStatus = {false};
@@ -82,7 +82,7 @@ public class AdDialogs {
                         adDialog.progressBar.setVisibility(View.GONE);
                         adDialog.timerText.setVisibility(View.GONE);
                         adDialog.timerLayout.setBackgroundColor(
-                                ContextCompat.getColor(context, R.ColorIds.timer_finished)
+                                ContextCompat.getColor(context, R.color.timer_finished)
                         );
                         adDialog.closeButton.setVisibility(View.VISIBLE);
                     }
@@ -93,7 +93,7 @@ public class AdDialogs {
                 adDialog.progressBar.setVisibility(View.GONE);
                 adDialog.timerText.setVisibility(View.GONE);
                 adDialog.timerLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, R.ColorIds.timer_finished)
+                        ContextCompat.getColor(context, R.color.timer_finished)
                 );
                 adDialog.closeButton.setVisibility(View.VISIBLE);
             }
@@ -144,7 +144,7 @@ public class AdDialogs {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         adDialog.thumbnail.setVisibility(View.VISIBLE);
-                        Animation fadeIn = AnimationUtils.loadAnimation(context, R.AnimIds.fade_in);
+                        Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         adDialog.thumbnail.startAnimation(fadeIn);
                         fadeIn.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -169,7 +169,7 @@ public class AdDialogs {
                     @Override
                     public boolean onError(MediaPlayer mediaPlayer, int i, int j) {
                         adDialog.thumbnail.setVisibility(View.VISIBLE);
-                        Animation fadeIn = AnimationUtils.loadAnimation(context, R.AnimIds.fade_in);
+                        Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         adDialog.thumbnail.startAnimation(fadeIn);
                         fadeIn.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -308,13 +308,13 @@ public class AdDialogs {
      * Modal Lottie animation ad.
      */
     public void showImageAd(Context context, DialogAd dialogAd) {
-        Dialog dialog = new Dialog(context, R.StyleIds.AdDialogTheme);
+        Dialog dialog = new Dialog(context, R.style.AdDialogTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        ImageAdDialogBinding adDialog = DataBindingUtil.inflate(inflater, R.LayoutIds.image_ad_dialog, null, false);
+        ImageAdDialogBinding adDialog = DataBindingUtil.inflate(inflater, R.layout.image_ad_dialog, null, false);
         dialog.setContentView(adDialog.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().getAttributes().windowAnimations = R.StyleIds.DialogAnimation;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         boolean[] clickStatus = {false};
 
         try {
@@ -335,7 +335,7 @@ public class AdDialogs {
                         adDialog.progressBar.setVisibility(View.GONE);
                         adDialog.timerText.setVisibility(View.GONE);
                         adDialog.timerLayout.setBackgroundColor(
-                                ContextCompat.getColor(context, R.ColorIds.timer_finished)
+                                ContextCompat.getColor(context, R.color.timer_finished)
                         );
                         adDialog.closeButton.setVisibility(View.VISIBLE);
                     }
@@ -346,7 +346,7 @@ public class AdDialogs {
                 adDialog.progressBar.setVisibility(View.GONE);
                 adDialog.timerText.setVisibility(View.GONE);
                 adDialog.timerLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, R.ColorIds.timer_finished)
+                        ContextCompat.getColor(context, R.color.timer_finished)
                 );
                 adDialog.closeButton.setVisibility(View.VISIBLE);
             }

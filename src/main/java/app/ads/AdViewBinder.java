@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import f.adsdk.AdsApplication;
 import f.adsdk.AdsHelper;
 import f.adsdk.SdkPrefs;
-import f.ads.sdk.R.AnimIds;
-import f.ads.sdk.R.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 import ads.binding.BannerAdBinding;
 import ads.binding.ImageAdBinding;
 import ads.binding.LottieAdBinding;
@@ -42,7 +41,7 @@ public class AdViewBinder {
     public View createBannerView(Context context, BannerData data) {
         BannerAdBinding bannerBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.BANNER_LAYOUT, null, false);
+                R.layout.banner_ad, null, false);
 
         // Any exception from here on is printed and swallowed, and the inflated root is still
         // returned. The caller may then get a view with no image or no click listener.
@@ -71,7 +70,7 @@ public class AdViewBinder {
     public View createImageAdView(Context context, ImageBannerAd data) {
         ImageAdBinding imageAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.IMAGE_LAYOUT, null, false);
+                R.layout.image_ad, null, false);
 
         try {
             Picasso.get().load(data.getImageBannerLink()).into(imageAdBinding.adImage);
@@ -96,7 +95,7 @@ public class AdViewBinder {
     public View createLottieAdView(Context context, VideoAd data) {
         LottieAdBinding lottieAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.LOTTIE_LAYOUT, null, false);
+                R.layout.lottie_ad, null, false);
 
         try {
             // The bar is made visible first so the generated-rating branch shows it whatever the
@@ -158,7 +157,7 @@ public class AdViewBinder {
     public View createRatedVideoView(Context context, int finalWidth, VideoAd data) {
         VideoAdBinding videoAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.VIDEO_LAYOUT, null, false);
+                R.layout.video_ad, null, false);
 
         try {
             videoAdBinding.ratingBar.setVisibility(View.VISIBLE);
@@ -215,7 +214,7 @@ public class AdViewBinder {
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         Log.e("Error", "Video Error");
                         videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-                        Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+                        Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         videoAdBinding.coverImage.startAnimation(fadein);
                         fadein.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -240,7 +239,7 @@ public class AdViewBinder {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-                        Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+                        Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         videoAdBinding.coverImage.startAnimation(fadein);
                         fadein.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -285,7 +284,7 @@ public class AdViewBinder {
         // routing clicks to handleImageClick.
         ImageAdBinding imageAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.IMAGE_LAYOUT, null, false);
+                R.layout.image_ad, null, false);
 
         try {
             Picasso.get().load(data.getImageBannerLink()).placeholder(finalWidth).error(finalWidth).into(imageAdBinding.adImage);
@@ -312,7 +311,7 @@ public class AdViewBinder {
         // finalWidth and clicks go to playVideoAndClick.
         VideoAdBinding videoAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                LayoutIds.VIDEO_LAYOUT, null, false);
+                R.layout.video_ad, null, false);
 
         try {
             videoAdBinding.ratingBar.setVisibility(View.VISIBLE);
@@ -358,7 +357,7 @@ public class AdViewBinder {
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         Log.e("Error", "Video Error");
                         videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-                        Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+                        Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         videoAdBinding.coverImage.startAnimation(fadein);
                         fadein.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -381,7 +380,7 @@ public class AdViewBinder {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-                        Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+                        Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         videoAdBinding.coverImage.startAnimation(fadein);
                         fadein.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -489,7 +488,7 @@ public class AdViewBinder {
     public void playVideoAndTrack(VideoAd data, VideoAdBinding videoAdBinding, Context context, String redirectUrl, String adsType, View v) {
         if (data.getAdContentType().equalsIgnoreCase("Video")) {
             videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-            Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+            Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
             videoAdBinding.coverImage.startAnimation(fadein);
             fadein.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -525,7 +524,7 @@ public class AdViewBinder {
         // Same as playVideoAndTrack
         if (data.getAdContentType().equalsIgnoreCase("Video")) {
             videoAdBinding.coverImage.setVisibility(View.VISIBLE);
-            Animation fadein = AnimationUtils.loadAnimation(context, AnimIds.FADE_IN);
+            Animation fadein = AnimationUtils.loadAnimation(context, R.anim.fade_in);
             videoAdBinding.coverImage.startAnimation(fadein);
             fadein.setAnimationListener(new Animation.AnimationListener() {
                 @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.sdk.R;
+import com.eytmyvpn.eytsuper.R;
 import ads.binding.CarouselBinding;
 import ads.binding.ProductNativeBinding;
 import ads.model.ProductAd;
@@ -41,7 +41,7 @@ public class PromoViewFactory {
         // returned root is placed.
         ProductNativeBinding bind = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                R.LayoutIds.product_native, null, false
+                R.layout.product_native, null, false
         );
 
         try {
@@ -167,7 +167,7 @@ public class PromoViewFactory {
     public View createPlainView(Context context, ProductAd ad) {
         ProductNativeBinding bind = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                R.LayoutIds.product_native, null, false
+                R.layout.product_native, null, false
         );
 
         try {
@@ -342,7 +342,7 @@ public class PromoViewFactory {
     public View createCarouselView(Context context, ProductAd ad) {
         CarouselBinding bind = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                R.LayoutIds.carousel, null, false
+                R.layout.carousel, null, false
         );
 
         try {
@@ -435,8 +435,8 @@ public class PromoViewFactory {
 
                 for (int i = 0; i < count; i++) {
                     dots[i] = new ImageView(context);
-                    dots[i].setBackgroundResource(R.DrawableIds.indicator_background);
-                    dots[i].setImageResource(R.DrawableIds.indicator_dot);
+                    dots[i].setBackgroundResource(R.drawable.indicator_background);
+                    dots[i].setImageResource(R.drawable.indicator_dot);
 
                     // Sizes are pixels, not dp. Each dot takes 12 px plus 5 px of margin on each
                     // side, 22 px in all, so five dots span 110 px.
@@ -447,7 +447,7 @@ public class PromoViewFactory {
                     bind.indicators.bringToFront();
                 }
 
-                dots[0].setImageResource(R.DrawableIds.indicator_dot_selected);
+                dots[0].setImageResource(R.drawable.indicator_dot_selected);
                 // The limit equals the page count, so every page stays built.
                 bind.pager.setOffscreenPageLimit(promoList.size());
 
@@ -507,11 +507,11 @@ public class PromoViewFactory {
                     @Override
                     public void onPageSelected(int position) {
                         for (int i = 0; i < promoList.size(); i++) {
-                            dots[i].setImageResource(R.DrawableIds.indicator_dot);
+                            dots[i].setImageResource(R.drawable.indicator_dot);
                         }
 
                         // The modulo keeps the index within the dots array.
-                        dots[position % dots.length].setImageResource(R.DrawableIds.indicator_dot_selected);
+                        dots[position % dots.length].setImageResource(R.drawable.indicator_dot_selected);
                     }
                 });
             } catch (Exception e) {

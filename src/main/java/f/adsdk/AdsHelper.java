@@ -8,6 +8,8 @@ import android.util.Log;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
+import com.eytmyvpn.eytsuper.R;
+
 import ads.config.AdPreferences;
 import ads.config.AppInfo;
 import ads.model.AdType;
@@ -72,7 +74,7 @@ public class AdsHelper {
                 }
             }
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ContextCompat.getColor(context, ResourceIds.ColorIds.toolbarColor));
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.toolbar_color));
             builder.addDefaultShareMenuItem();
             builder.setShowTitle(true);
             CustomTabsIntent customTabsIntent = builder.build();

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import com.eytmyvpn.eytsuper.R;
+
 /**
  * Holds a single progress dialog. cancelable is read when the dialog is shown, so set it
  * beforehand.
@@ -45,11 +47,11 @@ public class ProgressDialogHelper {
             // Each call builds a new dialog and overwrites the field, so the one shown before is
             // dismissed first.
             dismissDialog();
-            dialog = new Dialog(context, ResourceIds.StyleIds.progressDialogTheme);
+            dialog = new Dialog(context, R.style.progressDialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(ResourceIds.LayoutIds.progressDialog);
+            dialog.setContentView(R.layout.progress_dialog);
             dialog.setCancelable(cancelable);
-            ProgressBar progressBar = dialog.findViewById(ResourceIds.IdIds.progressBar);
+            ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
             progressBar.setVisibility(View.VISIBLE);
             if (dialog.isShowing())
                 dialog.dismiss();

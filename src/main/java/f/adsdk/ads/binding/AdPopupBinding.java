@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binding for the ad_popup layout of the back-press popup: the ad card, its texts and images, and the close button.
@@ -53,7 +53,7 @@ public abstract class AdPopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdPopupBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.bind(obj, view, LayoutIds.ad_popup);
+        return (AdPopupBinding) ViewDataBinding.bind(obj, view, R.layout.ad_popup);
     }
 
     @NonNull
@@ -69,12 +69,12 @@ public abstract class AdPopupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AdPopupBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad_popup, viewGroup, z2, obj);
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, viewGroup, z2, obj);
     }
 
     @Deprecated
     @NonNull
     public static AdPopupBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad_popup, null, false, obj);
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import f.adsdk.ads.layout.ViewIds;
+import com.eytmyvpn.eytsuper.R;
 
 /**
  * Binds the FrameLayout root at index 0 and ad_container at index 1, ad_image at index 2, close_button at index 3, icon_image at index 4, keywords_text at index 5, title_text at index 6.
@@ -31,12 +31,12 @@ public class AdPopupBindingImpl extends AdPopupBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_container, 1);
-        sViewsWithIds.put(ViewIds.ad_image, 2);
-        sViewsWithIds.put(ViewIds.close_button, 3);
-        sViewsWithIds.put(ViewIds.icon_image, 4);
-        sViewsWithIds.put(ViewIds.keywords_text, 5);
-        sViewsWithIds.put(ViewIds.title_text, 6);
+        sViewsWithIds.put(R.id.ad_container, 1);
+        sViewsWithIds.put(R.id.ad_image, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.keywords_text, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
     }
 
     public AdPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

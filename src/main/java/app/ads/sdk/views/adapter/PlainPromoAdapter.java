@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.binding.ProductNativeFiveAdapterBinding;
 import ads.model.PromoListItem;
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class PlainPromoAdapter extends PromoAdapter {
 
     public PlainPromoAdapter(Context context, ArrayList<PromoListItem> items) {
-        super(context, items, LayoutIds.sdk_product_native_5_view_adapter);
+        super(context, items, R.layout.sdk_product_native_5_view_adapter);
     }
 
     @Override

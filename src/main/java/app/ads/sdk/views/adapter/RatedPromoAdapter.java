@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.binding.NativeAdapterBinding;
 import ads.model.PromoListItem;
-import f.adsdk.ads.layout.LayoutIds;
+import com.eytmyvpn.eytsuper.R;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class RatedPromoAdapter extends PromoAdapter {
 
     public RatedPromoAdapter(Context context, ArrayList<PromoListItem> items) {
-        super(context, items, LayoutIds.native_adapter);
+        super(context, items, R.layout.native_adapter);
     }
 
     @Override
