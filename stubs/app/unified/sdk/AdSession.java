@@ -10,12 +10,7 @@ import com.anchorfree.partner.api.ClientInfo;
 
 import java.util.List;
 
-import f.c.h.d.f.e_2;
-import f.c.l.y7;
-import f.c.p.p.b;
-import f.c.p.s.r;
-
-public class AdSession extends y7 {
+public class AdSession extends UnifiedSdk {
 
     private static final String STATE_IDLE = "IDLE";
     private static final String STATE_CONNECTED = "CONNECTED";
@@ -33,47 +28,47 @@ public class AdSession extends y7 {
      * Connects to a country where the backend has servers (code case ignored); a null or empty code
      * picks the first such country. Fails for any other country or when the backend can't list them.
      */
-    public void connect(final String countryCode, final b<Boolean> callback) {
-        e_2 target = null;
-        r failure = null;
+    public void connect(final String countryCode, final Callback<Boolean> callback) {
+        Country target = null;
+        VpnException failure = null;
         try {
-            List<e_2> countries = c().countries();
-            for (e_2 candidate : countries) {
-                if (candidate.b() > 0 && (countryCode == null || countryCode.isEmpty()
-                        || candidate.a().equalsIgnoreCase(countryCode))) {
+            List<Country> countries = getBackend().loadCountries();
+            for (Country candidate : countries) {
+                if (candidate.getServers() > 0 && (countryCode == null || countryCode.isEmpty()
+                        || candidate.getCountry().equalsIgnoreCase(countryCode))) {
                     target = candidate;
                     break;
                 }
             }
             if (target == null) {
-                failure = new r("No servers in country: " + countryCode);
+                failure = new VpnException("No servers in country: " + countryCode);
             }
-        } catch (r e) {
+        } catch (VpnException e) {
             failure = e;
         }
-        final e_2 chosen = target;
-        final r error = failure;
+        final Country chosen = target;
+        final VpnException error = failure;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (error != null) {
-                    callback.a(error);
+                    callback.failure(error);
                     return;
                 }
-                country = chosen.a();
+                country = chosen.getCountry();
                 state = STATE_CONNECTED;
-                callback.b(true);
+                callback.success(true);
             }
         });
     }
 
-    public void disconnect(final b<Boolean> callback) {
+    public void disconnect(final Callback<Boolean> callback) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 state = STATE_IDLE;
                 country = "";
-                callback.b(true);
+                callback.success(true);
             }
         });
     }

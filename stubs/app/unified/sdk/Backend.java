@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's backend (not served here; i keeps the short name FastServerActivity
-// calls): the countries it has servers in, read from the data file stubs/vpn/countries.txt (path
-// relative to the working directory, the project's root under `mvn test` and the start command).
+// Stand-in for the VPN SDK's backend (not served here): the countries it has servers in, read
+// from the data file stubs/vpn/countries.txt (path relative to the working directory, the
+// project's root under `mvn test` and the start command).
 package app.unified.sdk;
 
 import android.os.Handler;
@@ -13,41 +13,36 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.c.h.d.f.e_2;
-import f.c.h.d.i.a;
-import f.c.p.p.b;
-import f.c.p.s.r;
-
 public class Backend {
 
     static final File COUNTRIES_FILE = new File("stubs/vpn/countries.txt");
 
     /** Delivers the available countries, or why they can't be read, on the main looper. */
-    public void i(final b<a> callback) {
-        List<e_2> list = null;
-        r failure = null;
+    public void countries(final Callback<AvailableCountries> callback) {
+        List<Country> list = null;
+        VpnException failure = null;
         try {
-            list = countries();
-        } catch (r e) {
+            list = loadCountries();
+        } catch (VpnException e) {
             failure = e;
         }
-        final List<e_2> countries = list;
-        final r error = failure;
+        final List<Country> countries = list;
+        final VpnException error = failure;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (error != null) {
-                    callback.a(error);
+                    callback.failure(error);
                 } else {
-                    callback.b(new a(countries));
+                    callback.success(new AvailableCountries(countries));
                 }
             }
         });
     }
 
     /** The data file's countries: one "code serverCount" a line; blank lines and # comments are skipped. */
-    List<e_2> countries() throws r {
-        List<e_2> countries = new ArrayList<>();
+    List<Country> loadCountries() throws VpnException {
+        List<Country> countries = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new FileReader(COUNTRIES_FILE))) {
             String line;
             while ((line = reader.readLine()) != null) {
@@ -57,14 +52,14 @@ public class Backend {
                 }
                 String[] fields = line.split("\\s+");
                 if (fields.length != 2) {
-                    throw new r("Bad country line: " + line);
+                    throw new VpnException("Bad country line: " + line);
                 }
-                countries.add(new e_2(fields[0], Integer.parseInt(fields[1])));
+                countries.add(new Country(fields[0], Integer.parseInt(fields[1])));
             }
         } catch (IOException e) {
-            throw new r("Can't read " + COUNTRIES_FILE.getAbsolutePath(), e);
+            throw new VpnException("Can't read " + COUNTRIES_FILE.getAbsolutePath(), e);
         } catch (NumberFormatException e) {
-            throw new r("Bad server count in " + COUNTRIES_FILE.getPath(), e);
+            throw new VpnException("Bad server count in " + COUNTRIES_FILE.getPath(), e);
         }
         return countries;
     }

@@ -28,7 +28,7 @@ public final class SdkManager {
         callbacks.complete();
     }
 
-    /** A new session for the client; it becomes the SDK instance f.c.l.y7.g() returns. */
+    /** A new session for the client; it becomes the SDK instance UnifiedSdk.getInstance() returns. */
     public static AdSession create(ClientInfo clientInfo, UnifiedSDKConfig config) {
         return new AdSession(clientInfo);
     }

@@ -10,13 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import f.g.a.e_2;
-
 public class VideoCacheServer {
 
     private final File cacheDirectory;
-    private final Map<String, List<e_2>> listeners = new HashMap<>();
+    private final Map<String, List<CacheListener>> listeners = new HashMap<>();
 
     private VideoCacheServer(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
@@ -27,8 +24,8 @@ public class VideoCacheServer {
         return url;
     }
 
-    public synchronized void registerCacheListener(e_2 listener, String url) {
-        List<e_2> forUrl = listeners.get(url);
+    public synchronized void registerCacheListener(CacheListener listener, String url) {
+        List<CacheListener> forUrl = listeners.get(url);
         if (forUrl == null) {
             forUrl = new ArrayList<>();
             listeners.put(url, forUrl);

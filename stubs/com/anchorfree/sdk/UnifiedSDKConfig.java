@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's UnifiedSDKConfig (not served here; builder methods keep the short
-// names the app calls): the SDK's options, of which the app sets one switch (to false).
+// Stand-in for the VPN SDK's UnifiedSDKConfig (not served here; the one switch the app sets, to
+// false, keeps its short name b): the SDK's options.
 package com.anchorfree.sdk;
 
 public class UnifiedSDKConfig {
@@ -23,8 +23,7 @@ public class UnifiedSDKConfig {
             return this;
         }
 
-        /** Builds the config. */
-        public UnifiedSDKConfig a() {
+        public UnifiedSDKConfig build() {
             return new UnifiedSDKConfig(option);
         }
     }

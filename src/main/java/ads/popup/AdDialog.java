@@ -26,6 +26,7 @@ import f.adsdk.ads.binding.AdPopupBinding;
 import com.eytmyvpn.eytsuper.R;
 import ads.model.AdType;
 import ads.model.NativeAdData;
+import app.video.cache.CacheListener;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Full-screen popup for one native ad. Close, back and ad taps share the clickTracked flag, so at
  * most one event is sent per dialog.
  */
-public class AdDialog extends Dialog implements f.g.a.e_2 {
+public class AdDialog extends Dialog implements CacheListener {
 
     public AdPopupBinding binding;
     public View contentView;
@@ -251,7 +252,7 @@ public class AdDialog extends Dialog implements f.g.a.e_2 {
     }
 
     @Override
-    public void a(File file, String str, int i2) {
+    public void onCacheAvailable(File file, String url, int percentsAvailable) {
     }
 
     // Sets whether the dialog animates when shown and dismissed.

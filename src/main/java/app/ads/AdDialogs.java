@@ -24,12 +24,12 @@ import ads.binding.ImageAdDialogBinding;
 import ads.binding.VideoAdDialogBinding;
 import ads.model.AdType;
 import ads.model.DialogAd;
+import app.video.cache.CacheListener;
 import app.video.cache.VideoCacheServer;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 import com.squareup.picasso.Picasso;
-import f.g.a.e_2;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -102,9 +102,9 @@ public class AdDialogs {
             // shows the static image instead.
             if (dialogAd.getAdContentType().equalsIgnoreCase("Video")) {
                 VideoCacheServer videoCache = AdsApplication.getVideoCache(context);
-                e_2 cb = new e_2() {
+                CacheListener cb = new CacheListener() {
                     @Override
-                    public void a(File file, String s, int i) {
+                    public void onCacheAvailable(File file, String url, int percentsAvailable) {
                     }
                 };
                 // Spaces in the link become %20, and the same encoded string is passed to both

@@ -22,12 +22,12 @@ import ads.model.AdType;
 import ads.model.BannerData;
 import ads.model.ImageBannerAd;
 import ads.model.VideoAd;
+import app.video.cache.CacheListener;
 import app.video.cache.VideoCacheServer;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 import com.squareup.picasso.Picasso;
-import f.g.a.e_2;
 
 import java.io.File;
 import java.util.Random;
@@ -186,9 +186,9 @@ public class AdViewBinder {
                 // Both calls get the same space-encoded link, so the registration and the proxy
                 // lookup refer to one key. Only spaces are encoded: "a b.mp4" becomes "a%20b.mp4",
                 // and other characters pass unchanged.
-                proxy.registerCacheListener(new e_2() {
+                proxy.registerCacheListener(new CacheListener() {
                     @Override
-                    public void a(File file, String url, int percentsAvailable) {
+                    public void onCacheAvailable(File file, String url, int percentsAvailable) {
                         // Cache progress is ignored
                     }
                 }, data.getVideoLink().replaceAll(" ", "%20"));
@@ -335,9 +335,9 @@ public class AdViewBinder {
 
             if (data.getAdContentType().equalsIgnoreCase("Video")) {
                 VideoCacheServer proxy = AdsApplication.getVideoCache(context);
-                proxy.registerCacheListener(new e_2() {
+                proxy.registerCacheListener(new CacheListener() {
                     @Override
-                    public void a(File file, String url, int percentsAvailable) {
+                    public void onCacheAvailable(File file, String url, int percentsAvailable) {
                         // Cache progress is ignored
                     }
                 }, data.getVideoLink().replaceAll(" ", "%20"));

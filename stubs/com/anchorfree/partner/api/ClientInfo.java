@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's ClientInfo (not served here; builder methods keep the short names the
-// app calls): the backend host and carrier id a VPN session is made for.
+// Stand-in for the VPN SDK's ClientInfo (not served here): the backend host and carrier id a VPN
+// session is made for.
 package com.anchorfree.partner.api;
 
 public class ClientInfo {
@@ -29,19 +29,18 @@ public class ClientInfo {
         private String carrierId;
 
         /** The backend host. */
-        public Builder e(String baseUrl) {
+        public Builder baseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
         /** The carrier id. */
-        public Builder g(String carrierId) {
+        public Builder carrierId(String carrierId) {
             this.carrierId = carrierId;
             return this;
         }
 
-        /** Builds the ClientInfo. */
-        public ClientInfo f() {
+        public ClientInfo build() {
             return new ClientInfo(this);
         }
     }

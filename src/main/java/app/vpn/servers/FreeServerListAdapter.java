@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eytmyvpn.eytsuper.R;
 
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 import app.vpn.core.PrefsStore;
 import app.vpn.core.model.ServerItem;
 
@@ -53,12 +53,12 @@ public class FreeServerListAdapter extends RecyclerView.Adapter<FreeServerListAd
 
         position = viewHolder.getAdapterPosition();
         ServerItem server = servers.get(position);
-        e_2 region = server.getRegion();
+        Country region = server.getRegion();
 
-        Locale locale = new Locale("", region.a());
+        Locale locale = new Locale("", region.getCountry());
         // The flag drawable is the lowercased code, e.g. "CA" gives drawable/ca. A missing
         // drawable yields id 0.
-        int resId = context.getResources().getIdentifier("drawable/"+region.a().toLowerCase(Locale.ROOT), null, context.getPackageName());
+        int resId = context.getResources().getIdentifier("drawable/"+region.getCountry().toLowerCase(Locale.ROOT), null, context.getPackageName());
         viewHolder.flag.setImageResource(resId);
         viewHolder.title.setText(locale.getDisplayCountry());
 
@@ -87,9 +87,9 @@ public class FreeServerListAdapter extends RecyclerView.Adapter<FreeServerListAd
 
     /**
      * Replaces the list; regions must not be null. Every entry is marked non-pro regardless of
-     * index or b().
+     * index or getServers().
      */
-    public void loadServers(List<e_2> regions) {
+    public void loadServers(List<Country> regions) {
 
         servers = new ArrayList<>();
 
@@ -100,7 +100,7 @@ public class FreeServerListAdapter extends RecyclerView.Adapter<FreeServerListAd
                 server.setPro(false);
                 servers.add(server);
             } else {
-                if (regions.get(i).b() > 0) {
+                if (regions.get(i).getServers() > 0) {
                     server.setPro(false);
                     servers.add(server);
                 } else {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eytmyvpn.eytsuper.R;
 
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 import app.vpn.core.PrefsStore;
 import app.vpn.core.model.ServerItem;
 
@@ -55,15 +55,15 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         position = viewHolder.getAdapterPosition();
         ServerItem server = filteredServers.get(position);
-        e_2 region = server.getRegion();
+        Country region = server.getRegion();
 
         // An empty language with the region code as country gives a country-only locale, so the
         // title is the country name in the device language.
-        Locale locale = new Locale("", region.a());
+        Locale locale = new Locale("", region.getCountry());
 
         // The flag drawable is named by the lowercased code, e.g. "DE" gives drawable/de.
         // getIdentifier returns 0 when no such drawable exists.
-        int resId = context.getResources().getIdentifier("drawable/"+region.a().toLowerCase(Locale.ROOT), null, context.getPackageName());
+        int resId = context.getResources().getIdentifier("drawable/"+region.getCountry().toLowerCase(Locale.ROOT), null, context.getPackageName());
         viewHolder.flag.setImageResource(resId);
         viewHolder.title.setText(locale.getDisplayCountry());
 
@@ -90,9 +90,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
     /**
      * Rebuilds both lists from scratch; regions must not be null. Every region becomes a non-pro
-     * entry, whatever its index or b() value.
+     * entry, whatever its index or getServers() value.
      */
-    public void loadServers(List<e_2> regions) {
+    public void loadServers(List<Country> regions) {
 
         servers = new ArrayList<>();
         filteredServers = new ArrayList<>();
@@ -103,7 +103,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                 server.setPro(false);
                 servers.add(server);
             } else {
-                if (regions.get(i).b() > 0) {
+                if (regions.get(i).getServers() > 0) {
                     server.setPro(false);
                     servers.add(server);
                 } else {
@@ -115,9 +115,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         for (int i = 0; i < servers.size(); i++) {
             // After the loop this field holds the last region's code.
-            currentCountryCode = servers.get(i).getRegion().a();
+            currentCountryCode = servers.get(i).getRegion().getCountry();
             Locale locale = new Locale("", currentCountryCode);
-            Log.e("countryname", servers.get(i).getRegion().a() + "  -- " + locale.getDisplayCountry());
+            Log.e("countryname", servers.get(i).getRegion().getCountry() + "  -- " + locale.getDisplayCountry());
 
             // Matching on the English name keeps the filter independent of device language.
             // contains() also accepts longer names that include these words.

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.vpn.core.model.ServerItem;
 import app.vpn.servers.FreeServerListAdapter;
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 
 /** The list adapters bind their rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class AdaptersTest {
     public void freeServerRowsShowEveryCountryWithItsFlag() {
         final List<ServerItem> clicked = new ArrayList<>();
         FreeServerListAdapter adapter = new FreeServerListAdapter(clicked::add, activity);
-        adapter.loadServers(List.of(new e_2("sg", 0), new e_2("jp", 2), new e_2("us", 12)));
+        adapter.loadServers(List.of(new Country("sg", 0), new Country("jp", 2), new Country("us", 12)));
         assertEquals(3, adapter.getItemCount());
         View row = row(adapter, 2);
         assertEquals("United States", ((TextView) row.findViewById(R.id.region_title)).getText().toString());
@@ -91,9 +91,9 @@ public class AdaptersTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.linear).getVisibility());
 
         row.performClick();
-        assertEquals("us", clicked.get(0).getRegion().a());
+        assertEquals("us", clicked.get(0).getRegion().getCountry());
 
-        adapter.loadServers(List.of(new e_2("gb", 2)));
+        adapter.loadServers(List.of(new Country("gb", 2)));
         row.performClick(); // not laid out again yet
         assertEquals(1, clicked.size());
     }

@@ -1,19 +1,19 @@
 package app.vpn.core.model;
 
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 
 /**
  * One row of the server lists: a VPN region and whether it is a pro (paid) one.
  */
 public class ServerItem {
-    private e_2 region;
+    private Country region;
     private boolean pro;
 
-    public e_2 getRegion() {
+    public Country getRegion() {
         return region;
     }
 
-    public void setRegion(e_2 region) {
+    public void setRegion(Country region) {
         this.region = region;
     }
 

@@ -22,9 +22,10 @@ import com.google.gson.Gson;
 import ads.AdBanners;
 import ads.AdManager;
 import app.vpn.core.model.ServerItem;
-import f.c.l.y7;
-import f.c.p.p.b;
-import f.c.p.s.r;
+import app.unified.sdk.AvailableCountries;
+import app.unified.sdk.Callback;
+import app.unified.sdk.UnifiedSdk;
+import app.unified.sdk.VpnException;
 import app.vpn.servers.ServerListAdapter;
 
 /**
@@ -123,15 +124,15 @@ public class FastServerActivity extends AppCompatActivity {
         // Both callbacks call showList, so the progress bar is hidden on success and on failure.
         showProgress();
 
-        y7.g().c().i(new b<f.c.h.d.i.a>() {
+        UnifiedSdk.getInstance().getBackend().countries(new Callback<AvailableCountries>() {
             @Override
-            public void b(@NonNull f.c.h.d.i.a response) {
+            public void success(@NonNull AvailableCountries response) {
                 showList();
-                adapter.loadServers(response.a());
+                adapter.loadServers(response.getCountries());
             }
 
             @Override
-            public void a(@NonNull r error) {
+            public void failure(@NonNull VpnException error) {
                 // Handle error
                 showList();
             }

@@ -14,9 +14,9 @@ import com.obvolix.festvipnnew.dialog.LoginDialog;
 import com.obvolix.festvipnnew.localAd.sdkData.AppController;
 
 import app.unified.sdk.AdSession;
+import app.unified.sdk.Callback;
+import app.unified.sdk.VpnException;
 import app.vpn.core.model.ServerItem;
-import f.c.p.p.b;
-import f.c.p.s.r;
 
 import java.util.Locale;
 
@@ -45,14 +45,14 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
     }
 
     /** Connect and disconnect both answer here; a failure also shows the SDK's message. */
-    private final b<Boolean> stateChanged = new b<Boolean>() {
+    private final Callback<Boolean> stateChanged = new Callback<Boolean>() {
         @Override
-        public void b(@NonNull Boolean ok) {
+        public void success(@NonNull Boolean ok) {
             updateUI();
         }
 
         @Override
-        public void a(@NonNull r error) {
+        public void failure(@NonNull VpnException error) {
             updateUI();
             Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
         }
@@ -79,7 +79,7 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
         if (requestCode == SERVER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             String json = data.getBundleExtra("Bundle").getString("Country_data");
             ServerItem server = new Gson().fromJson(json, ServerItem.class);
-            selectedCountry = server.getRegion().a();
+            selectedCountry = server.getRegion().getCountry();
             // While connected the session moves to the picked server; its answer shows it.
             if (isConnected())
                 connectToVpn();

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.unified.sdk.AdSession;
 import app.vpn.core.model.ServerItem;
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -122,7 +122,7 @@ public class MainActivityTest {
         click(main, R.id.connect_btn);
         assertEquals(new Locale("", sdk().getCountry()).getDisplayCountry(), text(R.id.selected_server));
         ServerItem picked = new ServerItem();
-        picked.setRegion(new e_2("gb", 6));
+        picked.setRegion(new Country("gb", 6));
         Bundle bundle = new Bundle();
         bundle.putString("Country_data", new Gson().toJson(picked));
         click(main, R.id.server_btn);
@@ -140,7 +140,7 @@ public class MainActivityTest {
     @Test
     public void countryWithoutServersFailsAndStaysIdle() {
         ServerItem empty = new ServerItem();
-        empty.setRegion(new e_2("sg", 0));
+        empty.setRegion(new Country("sg", 0));
         Bundle bundle = new Bundle();
         bundle.putString("Country_data", new Gson().toJson(empty));
         click(main, R.id.server_btn);

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.vpn.core.model.ServerItem;
 import app.vpn.servers.ServerListAdapter;
-import f.c.h.d.f.e_2;
+import app.unified.sdk.Country;
 
 /** The server list: the SDK's countries that its code allows, and the pick handed back. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +70,14 @@ public class ServerListTest {
         Field listener = ServerListAdapter.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ServerItem pro = new ServerItem();
-        pro.setRegion(new e_2("us", 3));
+        pro.setRegion(new Country("us", 3));
         pro.setPro(true);
         RecyclerView list = loadedList(servers);
         ((ServerListAdapter.OnServerClickListener) listener.get(list.getAdapter())).onServerClick(pro);
         assertFalse(servers.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(servers).getResultCode());
 
-        ((ServerListAdapter) list.getAdapter()).loadServers(List.of(new e_2("gb", 2)));
+        ((ServerListAdapter) list.getAdapter()).loadServers(List.of(new Country("gb", 2)));
         list.getChildAt(0).performClick(); // not laid out again yet
         assertFalse(servers.isFinishing());
     }

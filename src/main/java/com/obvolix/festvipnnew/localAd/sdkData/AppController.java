@@ -128,9 +128,9 @@ public class AppController extends AdsApplication {
         SharedPreferences sp = getPreferences();
         // A missing host or carrier falls back to the built-in defaults.
         ClientInfo clientInfo = ClientInfo.newBuilder()
-                .e(sp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://d2isj403unfbyl.cloudfront.net"))
-                .g(sp.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID"))
-                .f();
+                .baseUrl(sp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://d2isj403unfbyl.cloudfront.net"))
+                .carrierId(sp.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID"))
+                .build();
         List<AdProvider> adProviders = new ArrayList<>();
         adProviders.add(CoreProviderFactory.create());
         adProviders.add(ProviderModules.primary());
@@ -141,7 +141,7 @@ public class AppController extends AdsApplication {
 
         adSession = SdkManager
                 .create(clientInfo, UnifiedSDKConfig.newBuilder()
-                        .b(false).a()
+                        .b(false).build()
                 );
 
         SdkManager.setNotificationConfig(NotificationConfig.newBuilder()

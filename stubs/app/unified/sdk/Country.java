@@ -1,24 +1,24 @@
-// Stand-in for the VPN SDK's country (not served here; short names as the app calls them): a
-// country code and how many servers the backend has there.
-package f.c.h.d.f;
+// Stand-in for the VPN SDK's country (not served here): a country code and how many servers the
+// backend has there.
+package app.unified.sdk;
 
-public class e_2 {
+public class Country {
 
     private final String country;
     private final int servers;
 
-    public e_2(String country, int servers) {
+    public Country(String country, int servers) {
         this.country = country;
         this.servers = servers;
     }
 
     /** The country code, e.g. "us". */
-    public String a() {
+    public String getCountry() {
         return country;
     }
 
     /** The number of servers in that country. */
-    public int b() {
+    public int getServers() {
         return servers;
     }
 }
