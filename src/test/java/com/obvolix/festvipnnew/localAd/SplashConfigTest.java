@@ -41,7 +41,7 @@ import f.adsdk.SdkPrefs;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Job 1: the splash fetches the served config, stores it, and opens the screen its rules pick. */
+/** The splash fetches the served config, stores it, and opens the screen its rules pick. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
     static final String CONFIG = "NewAdsJsonFile/VPN/com_eytmyvpn_eytsuper.json";
