@@ -35,10 +35,10 @@ public class AdsHelper {
      * Fire-and-forget: the reply and any failure are only logged. Needs AdsApplication.onCreate to
      * have run.
      */
-    public static void sendAdEvent(String id, String placementType, String placement, String adid, String title, String company) {
+    public static void sendAdEvent(String adId, String packageName, String formName, String redirectUrl, String closeClickFlag, String skipSeconds) {
         try {
             AdApi adApiInterface = ApiClient.getRetrofit().create(AdApi.class);
-            Call<ErrorResponse> call = adApiInterface.requestAd(new AdPreferences(AdsApplication.getInstance()).getApiUrl(), id, placementType, new SdkPrefs(AdsApplication.getInstance()).getAppPackageName(), placement, adid, title,company, "1.0", AdsBuildConfig.BUILD_TYPE);
+            Call<ErrorResponse> call = adApiInterface.requestAd(new AdPreferences(AdsApplication.getInstance()).getApiUrl(), adId, packageName, new SdkPrefs(AdsApplication.getInstance()).getAppPackageName(), formName, redirectUrl, closeClickFlag, skipSeconds, "1.0", AdsBuildConfig.BUILD_TYPE);
             call.enqueue(new Callback<ErrorResponse>() {
 
                 @Override
@@ -61,7 +61,7 @@ public class AdsHelper {
         }
     }
 
-    public static void openCustomTab(String url, String placement, Context context) {
+    public static void openCustomTab(String url, String title, Context context) {
         try {
             // Adds "http://" when no scheme is given, otherwise turns a plain "http://" link into "https://".
             String webUrl;
