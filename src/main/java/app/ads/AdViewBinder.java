@@ -154,7 +154,7 @@ public class AdViewBinder {
     }
 
     /** Creates a video ad view */
-    public View createRatedVideoView(Context context, int finalWidth, VideoAd data) {
+    public View createRatedVideoView(Context context, int placeholder, VideoAd data) {
         VideoAdBinding videoAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.video_ad, null, false);
@@ -204,7 +204,7 @@ public class AdViewBinder {
                 // An empty image link leaves the cover unloaded, but the cover is still faded in
                 // on error or completion.
                 if (!data.getImageLink().equals("")) {
-                    Picasso.get().load(data.getImageLink()).placeholder(finalWidth).error(finalWidth).into(videoAdBinding.coverImage);
+                    Picasso.get().load(data.getImageLink()).placeholder(placeholder).error(placeholder).into(videoAdBinding.coverImage);
                 }
 
                 // Error and completion end the same way: the cover fades in, and the video view is
@@ -259,7 +259,7 @@ public class AdViewBinder {
             } else {
                 videoAdBinding.videoView.setVisibility(View.GONE);
                 videoAdBinding.adImage.setVisibility(View.VISIBLE);
-                Picasso.get().load(data.getImageLink()).placeholder(finalWidth).error(finalWidth).into(videoAdBinding.adImage);
+                Picasso.get().load(data.getImageLink()).placeholder(placeholder).error(placeholder).into(videoAdBinding.adImage);
             }
 
             AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
@@ -279,15 +279,15 @@ public class AdViewBinder {
     }
 
     /** Creates simple image ad with specific size */
-    public View createSizedImageAdView(Context context, int finalWidth, ImageBannerAd data) {
-        // Differs from createImageAdView only in passing finalWidth to the image load and in
+    public View createSizedImageAdView(Context context, int placeholder, ImageBannerAd data) {
+        // Differs from createImageAdView only in passing the placeholder to the image load and in
         // routing clicks to handleImageClick.
         ImageAdBinding imageAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.image_ad, null, false);
 
         try {
-            Picasso.get().load(data.getImageBannerLink()).placeholder(finalWidth).error(finalWidth).into(imageAdBinding.adImage);
+            Picasso.get().load(data.getImageBannerLink()).placeholder(placeholder).error(placeholder).into(imageAdBinding.adImage);
 
             AdType placementData = AdsHelper.pickPlacement(context, data.getAdGId());
             String adsType = placementData.getAdsType();
@@ -308,7 +308,7 @@ public class AdViewBinder {
     /** Creates a video ad view without a size */
     public View createRatedVideoViewNoSize(Context context, VideoAd data) {
         // Same steps as createRatedVideoView, except that the cover and static image loads get no
-        // finalWidth and clicks go to playVideoAndClick.
+        // placeholder and clicks go to playVideoAndClick.
         VideoAdBinding videoAdBinding = DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.video_ad, null, false);
