@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -132,7 +133,7 @@ public class AdViewBinder {
                 public void onResult(LottieComposition composition) {
                     lottieAdBinding.lottieView.playAnimation();
                     lottieAdBinding.lottieView.loop(true);
-                    lottieAdBinding.lottieView.setRepeatCount(-1);
+                    lottieAdBinding.lottieView.setRepeatCount(ValueAnimator.INFINITE);
                     lottieAdBinding.lottieView.setComposition(composition);
                 }
             });
