@@ -167,7 +167,7 @@ public class AdDialogs {
                 // A playback error falls back to the same thumbnail fade as completion.
                 adDialog.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
-                    public boolean onError(MediaPlayer mediaPlayer, int i, int j) {
+                    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                         adDialog.thumbnail.setVisibility(View.VISIBLE);
                         Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                         adDialog.thumbnail.startAnimation(fadeIn);
