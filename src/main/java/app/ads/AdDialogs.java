@@ -114,7 +114,6 @@ public class AdDialogs {
                 // context must be an Activity. Otherwise the cast throws, the catch skips the rest
                 // of the setup including the click listeners, and the dialog is shown cancelable.
                 int width = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
-                ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
 
                 LinearLayout.LayoutParams lytPrm = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
