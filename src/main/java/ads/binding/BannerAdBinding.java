@@ -24,8 +24,8 @@ public abstract class BannerAdBinding extends ViewDataBinding {
     @NonNull
     public final ImageView bannerImage;
 
-    public BannerAdBinding(Object obj, View view, int i2, LinearLayout adLayout, ImageView bannerImage) {
-        super(obj, view, i2);
+    public BannerAdBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout adLayout, ImageView bannerImage) {
+        super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;
         this.bannerImage = bannerImage;
     }
@@ -35,8 +35,8 @@ public abstract class BannerAdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BannerAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.bind(obj, view, R.layout.banner_ad);
+    public static BannerAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (BannerAdBinding) ViewDataBinding.bind(component, view, R.layout.banner_ad);
     }
 
     @NonNull
@@ -45,19 +45,19 @@ public abstract class BannerAdBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BannerAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static BannerAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BannerAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, viewGroup, z2, obj);
+    public static BannerAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BannerAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, null, false, obj);
+    public static BannerAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_ad, null, false, component);
     }
 }

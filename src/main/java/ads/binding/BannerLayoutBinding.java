@@ -16,8 +16,8 @@ import com.eytmyvpn.eytsuper.R;
  */
 public abstract class BannerLayoutBinding extends ViewDataBinding {
 
-    public BannerLayoutBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    public BannerLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static BannerLayoutBinding bindView(@NonNull View view) {
@@ -25,8 +25,8 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BannerLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.banner_layout);
+    public static BannerLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (BannerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.banner_layout);
     }
 
     @NonNull
@@ -35,19 +35,19 @@ public abstract class BannerLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BannerLayoutBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static BannerLayoutBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BannerLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, viewGroup, z2, obj);
+    public static BannerLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BannerLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, null, false, obj);
+    public static BannerLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (BannerLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.banner_layout, null, false, component);
     }
 }

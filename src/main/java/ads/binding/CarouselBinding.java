@@ -24,8 +24,8 @@ public abstract class CarouselBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
 
-    public CarouselBinding(Object obj, View view, int i2, LinearLayout indicators, ViewPager2 pager) {
-        super(obj, view, i2);
+    public CarouselBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout indicators, ViewPager2 pager) {
+        super(bindingComponent, root, localFieldCount);
         this.indicators = indicators;
         this.pager = pager;
     }
@@ -35,8 +35,8 @@ public abstract class CarouselBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CarouselBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.bind(obj, view, R.layout.carousel);
+    public static CarouselBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (CarouselBinding) ViewDataBinding.bind(component, view, R.layout.carousel);
     }
 
     @NonNull
@@ -45,19 +45,19 @@ public abstract class CarouselBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CarouselBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static CarouselBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CarouselBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, viewGroup, z2, obj);
+    public static CarouselBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CarouselBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, null, false, obj);
+    public static CarouselBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (CarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.carousel, null, false, component);
     }
 }

@@ -16,8 +16,8 @@ import com.eytmyvpn.eytsuper.R;
  */
 public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
 
-    public DefaultAdsContainerBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    public DefaultAdsContainerBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static DefaultAdsContainerBinding bindView(@NonNull View view) {
@@ -26,8 +26,8 @@ public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DefaultAdsContainerBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (DefaultAdsContainerBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_default_ads_container);
+    public static DefaultAdsContainerBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (DefaultAdsContainerBinding) ViewDataBinding.bind(component, view, R.layout.sdk_default_ads_container);
     }
 
     @NonNull
@@ -36,21 +36,21 @@ public abstract class DefaultAdsContainerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DefaultAdsContainerBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // When z2 is true, the inflated root is also added to viewGroup.
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static DefaultAdsContainerBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // When attachToRoot is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DefaultAdsContainerBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, viewGroup, z2, obj);
+    public static DefaultAdsContainerBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DefaultAdsContainerBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DefaultAdsContainerBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, null, false, obj);
+        return (DefaultAdsContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_default_ads_container, null, false, component);
     }
 }

@@ -24,8 +24,8 @@ public abstract class ImageAdBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout adLayout;
 
-    public ImageAdBinding(Object obj, View view, int i2, ImageView adImage, LinearLayout adLayout) {
-        super(obj, view, i2);
+    public ImageAdBinding(Object bindingComponent, View root, int localFieldCount, ImageView adImage, LinearLayout adLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.adImage = adImage;
         this.adLayout = adLayout;
     }
@@ -35,8 +35,8 @@ public abstract class ImageAdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ImageAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.bind(obj, view, R.layout.image_ad);
+    public static ImageAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ImageAdBinding) ViewDataBinding.bind(component, view, R.layout.image_ad);
     }
 
     @NonNull
@@ -45,19 +45,19 @@ public abstract class ImageAdBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ImageAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static ImageAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ImageAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, viewGroup, z2, obj);
+    public static ImageAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ImageAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, null, false, obj);
+    public static ImageAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ImageAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad, null, false, component);
     }
 }

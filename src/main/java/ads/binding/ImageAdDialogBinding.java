@@ -35,8 +35,8 @@ public abstract class ImageAdDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView timerText;
 
-    public ImageAdDialogBinding(Object obj, View view, int i2, TextView closeButton, LottieAnimationView lottieView, ProgressBar progressBar, FrameLayout timerLayout, TextView timerText) {
-        super(obj, view, i2);
+    public ImageAdDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView closeButton, LottieAnimationView lottieView, ProgressBar progressBar, FrameLayout timerLayout, TextView timerText) {
+        super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.lottieView = lottieView;
         this.progressBar = progressBar;
@@ -49,8 +49,8 @@ public abstract class ImageAdDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ImageAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.bind(obj, view, R.layout.image_ad_dialog);
+    public static ImageAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ImageAdDialogBinding) ViewDataBinding.bind(component, view, R.layout.image_ad_dialog);
     }
 
     @NonNull
@@ -59,19 +59,19 @@ public abstract class ImageAdDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ImageAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static ImageAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ImageAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, viewGroup, z2, obj);
+    public static ImageAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ImageAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, null, false, obj);
+    public static ImageAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ImageAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_ad_dialog, null, false, component);
     }
 }

@@ -39,8 +39,8 @@ public abstract class LottieAdBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public LottieAdBinding(Object obj, View view, int i2, LinearLayout adLayout, ImageView iconImage, LottieAnimationView lottieView, RatingBar ratingBar, TextView ratingText, TextView titleText) {
-        super(obj, view, i2);
+    public LottieAdBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout adLayout, ImageView iconImage, LottieAnimationView lottieView, RatingBar ratingBar, TextView ratingText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;
         this.iconImage = iconImage;
         this.lottieView = lottieView;
@@ -54,8 +54,8 @@ public abstract class LottieAdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LottieAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.bind(obj, view, R.layout.lottie_ad);
+    public static LottieAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (LottieAdBinding) ViewDataBinding.bind(component, view, R.layout.lottie_ad);
     }
 
     @NonNull
@@ -64,19 +64,19 @@ public abstract class LottieAdBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LottieAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static LottieAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LottieAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, viewGroup, z2, obj);
+    public static LottieAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static LottieAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, null, false, obj);
+    public static LottieAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (LottieAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_ad, null, false, component);
     }
 }

@@ -30,8 +30,8 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
     @NonNull
     public final NativeTemplateView nativeBannerView;
 
-    public NativeAdLayoutBinding(Object obj, View view, int i2, FrameLayout bannerAdFrame, FrameLayout nativeAdFrame, NativeTemplateView nativeAdView, NativeTemplateView nativeBannerView) {
-        super(obj, view, i2);
+    public NativeAdLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout bannerAdFrame, FrameLayout nativeAdFrame, NativeTemplateView nativeAdView, NativeTemplateView nativeBannerView) {
+        super(bindingComponent, root, localFieldCount);
         this.bannerAdFrame = bannerAdFrame;
         this.nativeAdFrame = nativeAdFrame;
         this.nativeAdView = nativeAdView;
@@ -43,8 +43,8 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NativeAdLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.native_ad_layout);
+    public static NativeAdLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (NativeAdLayoutBinding) ViewDataBinding.bind(component, view, R.layout.native_ad_layout);
     }
 
     @NonNull
@@ -53,19 +53,19 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static NativeAdLayoutBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static NativeAdLayoutBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NativeAdLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, viewGroup, z2, obj);
+    public static NativeAdLayoutBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static NativeAdLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, null, false, obj);
+    public static NativeAdLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (NativeAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_ad_layout, null, false, component);
     }
 }

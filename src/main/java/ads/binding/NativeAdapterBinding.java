@@ -20,9 +20,9 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
-    public NativeAdapterBinding(Object obj, View view, int i2, ImageView img) {
-        // i2 is the local observable field count passed to ViewDataBinding.
-        super(obj, view, i2);
+    public NativeAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView img) {
+        // localFieldCount is the local observable field count passed to ViewDataBinding.
+        super(bindingComponent, root, localFieldCount);
         this.image = img;
     }
 
@@ -34,8 +34,8 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NativeAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (NativeAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.native_adapter);
+    public static NativeAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (NativeAdapterBinding) ViewDataBinding.bind(component, view, R.layout.native_adapter);
     }
 
     @NonNull
@@ -44,21 +44,21 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static NativeAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // When z2 is true, the inflated root is also added to viewGroup.
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static NativeAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // When attachToRoot is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NativeAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, viewGroup, z2, obj);
+    public static NativeAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static NativeAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static NativeAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, null, false, obj);
+        return (NativeAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.native_adapter, null, false, component);
     }
 }

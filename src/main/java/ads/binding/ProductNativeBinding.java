@@ -52,8 +52,8 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
      * Subclasses must pass views in this order: header, footer, card, icon, main image, rating
      * layout, rating bar, recycler, title. It differs from the field order.
      */
-    public ProductNativeBinding(Object obj, View view, int i2, LinearLayout linearLayout, LinearLayout linearLayout2, CardView ad_card, ImageView iconImg, ImageView imgView, LinearLayout rtLayout, RatingBar rtbar, RecyclerView recll, TextView ttl) {
-        super(obj, view, i2);
+    public ProductNativeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, CardView ad_card, ImageView iconImg, ImageView imgView, LinearLayout rtLayout, RatingBar rtbar, RecyclerView recll, TextView ttl) {
+        super(bindingComponent, root, localFieldCount);
         this.headerLayout = linearLayout;
         this.footerLayout = linearLayout2;
         this.cardContainer = ad_card;
@@ -70,9 +70,9 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ProductNativeBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ProductNativeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a product_native layout.
-        return (ProductNativeBinding) ViewDataBinding.bind(obj, view, R.layout.product_native);
+        return (ProductNativeBinding) ViewDataBinding.bind(component, view, R.layout.product_native);
     }
 
     @NonNull
@@ -81,22 +81,22 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductNativeBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // When z2 is true, the inflated root is also added to viewGroup.
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static ProductNativeBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // When attachToRoot is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProductNativeBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, viewGroup, z2, obj);
+    public static ProductNativeBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ProductNativeBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ProductNativeBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, null, false, obj);
+        return (ProductNativeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.product_native, null, false, component);
     }
 
 }

@@ -20,8 +20,8 @@ public abstract class ProductNativeFiveAdapterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
-    public ProductNativeFiveAdapterBinding(Object obj, View view, int i2, ImageView image) {
-        super(obj, view, i2);
+    public ProductNativeFiveAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView image) {
+        super(bindingComponent, root, localFieldCount);
         this.image = image;
     }
 
@@ -30,8 +30,8 @@ public abstract class ProductNativeFiveAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ProductNativeFiveAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_product_native_5_view_adapter);
+    public static ProductNativeFiveAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.bind(component, view, R.layout.sdk_product_native_5_view_adapter);
     }
 
     @NonNull
@@ -40,19 +40,19 @@ public abstract class ProductNativeFiveAdapterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductNativeFiveAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static ProductNativeFiveAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProductNativeFiveAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, viewGroup, z2, obj);
+    public static ProductNativeFiveAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ProductNativeFiveAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, null, false, obj);
+    public static ProductNativeFiveAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ProductNativeFiveAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_5_view_adapter, null, false, component);
     }
 }

@@ -21,10 +21,10 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
     public final ImageView image;
 
     /**
-     * i2 is the local observable field count handed to ViewDataBinding.
+     * localFieldCount is the local observable field count handed to ViewDataBinding.
      */
-    public SliderViewAdapterBinding(Object obj, View view, int i2, ImageView img) {
-        super(obj, view, i2);
+    public SliderViewAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView img) {
+        super(bindingComponent, root, localFieldCount);
         this.image = img;
     }
 
@@ -35,8 +35,8 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SliderViewAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (SliderViewAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.sdk_product_native_slider_view_adapter);
+    public static SliderViewAdapterBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (SliderViewAdapterBinding) ViewDataBinding.bind(component, view, R.layout.sdk_product_native_slider_view_adapter);
     }
 
     @NonNull
@@ -45,22 +45,22 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SliderViewAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // When z2 is true, the inflated root is also added to viewGroup.
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static SliderViewAdapterBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // When attachToRoot is true, the inflated root is also added to viewGroup.
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SliderViewAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, viewGroup, z2, obj);
+    public static SliderViewAdapterBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SliderViewAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SliderViewAdapterBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied.
-        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, null, false, obj);
+        return (SliderViewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sdk_product_native_slider_view_adapter, null, false, component);
     }
 
 }

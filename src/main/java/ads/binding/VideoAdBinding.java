@@ -45,8 +45,8 @@ public abstract class VideoAdBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
-    public VideoAdBinding(Object obj, View view, int i2, ImageView adImage, LinearLayout adLayout, ImageView coverImage, ImageView iconImage, RatingBar ratingBar, TextView ratingText, TextView titleText, VideoView videoView) {
-        super(obj, view, i2);
+    public VideoAdBinding(Object bindingComponent, View root, int localFieldCount, ImageView adImage, LinearLayout adLayout, ImageView coverImage, ImageView iconImage, RatingBar ratingBar, TextView ratingText, TextView titleText, VideoView videoView) {
+        super(bindingComponent, root, localFieldCount);
         this.adImage = adImage;
         this.adLayout = adLayout;
         this.coverImage = coverImage;
@@ -62,8 +62,8 @@ public abstract class VideoAdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.bind(obj, view, R.layout.video_ad);
+    public static VideoAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (VideoAdBinding) ViewDataBinding.bind(component, view, R.layout.video_ad);
     }
 
     @NonNull
@@ -72,19 +72,19 @@ public abstract class VideoAdBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static VideoAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static VideoAdBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VideoAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, viewGroup, z2, obj);
+    public static VideoAdBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static VideoAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, null, false, obj);
+    public static VideoAdBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (VideoAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad, null, false, component);
     }
 }

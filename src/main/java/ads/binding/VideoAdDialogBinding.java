@@ -45,8 +45,8 @@ public abstract class VideoAdDialogBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
-    public VideoAdDialogBinding(Object obj, View view, int i2, TextView closeButton, ImageView imageView, ProgressBar progressBar, ImageView thumbnail, FrameLayout timerLayout, TextView timerText, FrameLayout videoContainer, VideoView videoView) {
-        super(obj, view, i2);
+    public VideoAdDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView closeButton, ImageView imageView, ProgressBar progressBar, ImageView thumbnail, FrameLayout timerLayout, TextView timerText, FrameLayout videoContainer, VideoView videoView) {
+        super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.imageView = imageView;
         this.progressBar = progressBar;
@@ -62,8 +62,8 @@ public abstract class VideoAdDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.bind(obj, view, R.layout.video_ad_dialog);
+    public static VideoAdDialogBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (VideoAdDialogBinding) ViewDataBinding.bind(component, view, R.layout.video_ad_dialog);
     }
 
     @NonNull
@@ -72,19 +72,19 @@ public abstract class VideoAdDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static VideoAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static VideoAdDialogBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VideoAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, viewGroup, z2, obj);
+    public static VideoAdDialogBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static VideoAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, null, false, obj);
+    public static VideoAdDialogBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (VideoAdDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_ad_dialog, null, false, component);
     }
 }

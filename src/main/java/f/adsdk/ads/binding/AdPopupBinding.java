@@ -37,8 +37,8 @@ public abstract class AdPopupBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public AdPopupBinding(Object obj, View view, int i2, LinearLayout adContainer, ImageView adImage, TextView closeButton, ImageView iconImage, TextView keywordsText, TextView titleText) {
-        super(obj, view, i2);
+    public AdPopupBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout adContainer, ImageView adImage, TextView closeButton, ImageView iconImage, TextView keywordsText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.adImage = adImage;
         this.closeButton = closeButton;
@@ -52,8 +52,8 @@ public abstract class AdPopupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AdPopupBinding bindViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.bind(obj, view, R.layout.ad_popup);
+    public static AdPopupBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return (AdPopupBinding) ViewDataBinding.bind(component, view, R.layout.ad_popup);
     }
 
     @NonNull
@@ -62,19 +62,19 @@ public abstract class AdPopupBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AdPopupBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static AdPopupBinding inflateViewWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateViewWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdPopupBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, viewGroup, z2, obj);
+    public static AdPopupBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static AdPopupBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, null, false, obj);
+    public static AdPopupBinding inflateViewWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (AdPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_popup, null, false, component);
     }
 }
