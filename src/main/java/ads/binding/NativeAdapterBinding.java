@@ -20,10 +20,10 @@ public abstract class NativeAdapterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
-    public NativeAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView img) {
+    public NativeAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView image) {
         // localFieldCount is the local observable field count passed to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
-        this.image = img;
+        this.image = image;
     }
 
     /**

@@ -52,17 +52,17 @@ public abstract class ProductNativeBinding extends ViewDataBinding {
      * Subclasses must pass views in this order: header, footer, card, icon, main image, rating
      * layout, rating bar, recycler, title. It differs from the field order.
      */
-    public ProductNativeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, CardView ad_card, ImageView iconImg, ImageView imgView, LinearLayout rtLayout, RatingBar rtbar, RecyclerView recll, TextView ttl) {
+    public ProductNativeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, LinearLayout footerLayout, CardView cardContainer, ImageView iconImage, ImageView mainImage, LinearLayout ratingLayout, RatingBar ratingBar, RecyclerView recyclerView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.headerLayout = linearLayout;
-        this.footerLayout = linearLayout2;
-        this.cardContainer = ad_card;
-        this.iconImage = iconImg;
-        this.mainImage = imgView;
-        this.ratingLayout = rtLayout;
-        this.ratingBar = rtbar;
-        this.recyclerView = recll;
-        this.titleText = ttl;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.cardContainer = cardContainer;
+        this.iconImage = iconImage;
+        this.mainImage = mainImage;
+        this.ratingLayout = ratingLayout;
+        this.ratingBar = ratingBar;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 
     public static ProductNativeBinding bindView(@NonNull View view) {

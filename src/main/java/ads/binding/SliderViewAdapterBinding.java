@@ -23,9 +23,9 @@ public abstract class SliderViewAdapterBinding extends ViewDataBinding {
     /**
      * localFieldCount is the local observable field count handed to ViewDataBinding.
      */
-    public SliderViewAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView img) {
+    public SliderViewAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView image) {
         super(bindingComponent, root, localFieldCount);
-        this.image = img;
+        this.image = image;
     }
 
     public static SliderViewAdapterBinding bindView(@NonNull View view) {
