@@ -142,8 +142,8 @@ public class PromoViewFactory {
 
                     promoList.add(promoListItem);
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             // Horizontal and not reversed, so item 0 sits at the start edge.
@@ -318,8 +318,8 @@ public class PromoViewFactory {
                         promoList.add(promoListItem);
                     }
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
@@ -419,8 +419,8 @@ public class PromoViewFactory {
 
                     promoList.add(promoListItem);
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             try {
