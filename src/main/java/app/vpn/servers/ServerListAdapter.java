@@ -154,11 +154,11 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         public ServerViewHolder(View view) {
             super(view);
-            title = (TextView) itemView.findViewById(R.id.region_title);
-            limit = (ImageView) itemView.findViewById(R.id.region_limit);
-            flag = (ImageView) itemView.findViewById(R.id.country_flag);
-            proIcon = (ImageView) itemView.findViewById(R.id.pro);
-            container = (LinearLayout)itemView.findViewById(R.id.linear);
+            title = itemView.findViewById(R.id.region_title);
+            limit = itemView.findViewById(R.id.region_limit);
+            flag = itemView.findViewById(R.id.country_flag);
+            proIcon = itemView.findViewById(R.id.pro);
+            container = itemView.findViewById(R.id.linear);
         }
     }
 }

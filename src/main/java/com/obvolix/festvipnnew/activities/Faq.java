@@ -22,8 +22,8 @@ public class Faq extends AppCompatActivity {
         // The two view fields are assigned directly below by findViewById.
         ButterKnife.bind(this);
 
-        titleView = (TextView) findViewById(R.id.activity_name);
-        finishButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        finishButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Faq");
 

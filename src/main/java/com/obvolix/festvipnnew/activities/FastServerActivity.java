@@ -60,8 +60,8 @@ public class FastServerActivity extends AppCompatActivity {
         ViewGroup adNativeContainer = findViewById(R.id.nativeContainer);
         AdBanners.showNativeAdOnly(FastServerActivity.this, adNativeContainer, R.drawable.banner_bg);
 
-        titleView = (TextView) findViewById(R.id.activity_name);
-        finishButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        finishButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Servers");
 
