@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -57,8 +56,7 @@ public class FastServerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fast_server);
         AdManager.init(this);
         AdManager.loadAds(this);
-        ViewGroup adNativeContainer = findViewById(R.id.nativeContainer);
-        AdBanners.showNativeAdOnly(FastServerActivity.this, adNativeContainer, R.drawable.banner_bg);
+        AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
 
         titleView = findViewById(R.id.activity_name);
         finishButton = findViewById(R.id.finish_activity);
