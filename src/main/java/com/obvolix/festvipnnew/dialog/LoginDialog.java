@@ -22,6 +22,8 @@ import butterknife.OnClick;
 import com.eytmyvpn.eytsuper.R;
 import com.obvolix.festvipnnew.localAd.sdkData.AppController;
 
+import app.vpn.core.AppConfig;
+
 /**
  * Collects a host URL and a carrier id and hands them to the hosting activity through
  * LoginListener.
@@ -56,8 +58,7 @@ public class LoginDialog extends DialogFragment {
         // The listener is set only when the host activity implements LoginListener; otherwise it
         // stays null.
         if (context instanceof LoginListener) {
-        	LoginListener loginListener = (LoginListener) context;
-        	this.loginListener = loginListener;
+        	loginListener = (LoginListener) context;
         }
     }
 
@@ -74,8 +75,7 @@ public class LoginDialog extends DialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		View view = inflater.inflate(R.layout.dialog_login, container);
-		return view;
+		return inflater.inflate(R.layout.dialog_login, container);
 	}
 
     @Override
@@ -116,10 +116,10 @@ public class LoginDialog extends DialogFragment {
 		ButterKnife.bind(this, view);
 
 		AppController app = (AppController) getActivity().getApplication();
-		SharedPreferences msp = app.getPreferences();
-		String hostValue = msp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example");
+		SharedPreferences prefs = app.getPreferences();
+		String hostValue = prefs.getString(AppConfig.STORED_HOST_KEY, "https://vpn-backend.example");
 		hostUrlEditText.setText(hostValue);
-		String carrierValue = msp.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID");
+		String carrierValue = prefs.getString(AppConfig.CARRIER_ID_KEY, "YOUR_CARRIER_ID");
 		carrierIdEditText.setText(carrierValue);
 
 		hostUrlEditText.requestFocus();
