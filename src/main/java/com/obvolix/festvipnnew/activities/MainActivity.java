@@ -108,8 +108,8 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
     }
 
     @Override
-    public void connect(String jenkinsHostUrl, String carrierId) {
-        AppController.getInstance2().saveHostAndCarrier(jenkinsHostUrl, carrierId);
+    public void connect(String hostUrl, String carrierId) {
+        AppController.getInstance2().saveHostAndCarrier(hostUrl, carrierId);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.vpn.core.AppConfig;
 public class LoginDialog extends DialogFragment {
 
 	public interface LoginListener {
-		void connect(String jenkinsHostUrl, String carrierId);
+		void connect(String hostUrl, String carrierId);
 		void onLoginFinished();
 	}
 
@@ -87,12 +87,12 @@ public class LoginDialog extends DialogFragment {
 
     @OnClick(R.id.btn_login)
 	public void onLoginBtnClick(View v) {
-    	String jenkinsHostValue = hostUrlEditText.getText().toString();
+    	String hostUrlValue = hostUrlEditText.getText().toString();
     	// A blank field falls back to the same default that onViewCreated shows when nothing is
     	// stored, so blank input and a first launch send the same host.
-    	if (jenkinsHostValue.equals("")) {
+    	if (hostUrlValue.equals("")) {
     		// set default value
-    		jenkinsHostValue = "https://vpn-backend.example";
+    		hostUrlValue = "https://vpn-backend.example";
     	}
 
 		String carrierIdValue = carrierIdEditText.getText().toString();
@@ -103,7 +103,7 @@ public class LoginDialog extends DialogFragment {
     	
     	// connect is called before onLoginFinished, and the dialog is dismissed only after both
     	// callbacks return.
-    	loginListener.connect(jenkinsHostValue, carrierIdValue);
+    	loginListener.connect(hostUrlValue, carrierIdValue);
     	loginListener.onLoginFinished();
     	dismiss();
 	}
