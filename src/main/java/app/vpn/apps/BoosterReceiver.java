@@ -16,7 +16,7 @@ public final class BoosterReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The flag is committed first, so it is stored even if the UI update below fails.
-        this.prefs = context.getSharedPreferences("alex", 0);
+        this.prefs = context.getSharedPreferences("alex", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
         editor.putString("booster","1");
         editor.commit();

@@ -18,7 +18,7 @@ public class VarPrefs {
     public int getVar(String str) {
         try {
             // The file is reopened on every call instead of being cached.
-            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
             return this.prefs.getInt(str, 0);
         } catch (Exception unused) {
             return 0;
@@ -27,7 +27,7 @@ public class VarPrefs {
 
     public void setVar(String str, int i) {
         try {
-            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.putInt(str, i);
             edit.commit();

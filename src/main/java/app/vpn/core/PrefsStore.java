@@ -16,8 +16,7 @@ public class PrefsStore {
     public PrefsStore(Context context){
         this.context = context;
     
-        // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences("XproVPN_pref",0);
+        prefs = context.getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

@@ -41,7 +41,7 @@ public class PhoneBoosterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone_booster);
         AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
-        prefs = getSharedPreferences("alex", 0);
+        prefs = getSharedPreferences("alex", MODE_PRIVATE);
 
         PackageManager pm = getPackageManager();
         for (ApplicationInfo info : pm.getInstalledApplications(0)) {
