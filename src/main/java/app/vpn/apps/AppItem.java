@@ -21,7 +21,7 @@ public class AppItem {
         this.icon = drawable;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 }

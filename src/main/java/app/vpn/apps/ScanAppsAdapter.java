@@ -29,21 +29,21 @@ public class ScanAppsAdapter extends RecyclerView.Adapter<ScanAppsAdapter.ScanAp
         }
     }
 
-    public ScanAppsAdapter(List<AppItem> list) {
-        this.apps = list;
+    public ScanAppsAdapter(List<AppItem> apps) {
+        this.apps = apps;
     }
 
     @Override
-    public void onBindViewHolder(ScanAppViewHolder scanAppViewHolder, int i) {
+    public void onBindViewHolder(ScanAppViewHolder holder, int position) {
         // The name is always blanked, so only the icon identifies each app here.
-        scanAppViewHolder.nameText.setText("");
-        scanAppViewHolder.iconView.setImageDrawable(this.apps.get(i).getIcon());
+        holder.nameText.setText("");
+        holder.iconView.setImageDrawable(this.apps.get(position).getIcon());
     }
 
     @Override
-    public ScanAppViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ScanAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the scan_cpu_apps row layout.
-        return new ScanAppViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.scan_cpu_apps, viewGroup, false));
+        return new ScanAppViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.scan_cpu_apps, parent, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ public class TextItem {
         return this.text;
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
     }
 }

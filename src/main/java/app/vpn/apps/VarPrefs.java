@@ -15,21 +15,21 @@ public class VarPrefs {
         this.context = context;
     }
 
-    public int getVar(String str) {
+    public int getVar(String key) {
         try {
             // The file is reopened on every call instead of being cached.
             this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
-            return this.prefs.getInt(str, 0);
+            return this.prefs.getInt(key, 0);
         } catch (Exception unused) {
             return 0;
         }
     }
 
-    public void setVar(String str, int i) {
+    public void setVar(String key, int value) {
         try {
             this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = this.prefs.edit();
-            edit.putInt(str, i);
+            edit.putInt(key, value);
             edit.commit();
         } catch (Exception unused) {
         }

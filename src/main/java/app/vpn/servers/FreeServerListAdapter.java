@@ -42,7 +42,7 @@ public class FreeServerListAdapter extends RecyclerView.Adapter<FreeServerListAd
 
     @NonNull
     @Override
-    public FreeServerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FreeServerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.server_list_free, viewGroup, false);
         return new FreeServerViewHolder(view);

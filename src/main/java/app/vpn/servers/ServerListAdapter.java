@@ -44,7 +44,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
     @NonNull
     @Override
-    public ServerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ServerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.server_list_free, viewGroup, false);
         return new ServerViewHolder(view);
