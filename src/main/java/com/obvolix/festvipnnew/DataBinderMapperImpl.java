@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final SparseIntArray tagLayoutIds;
+    private static final SparseIntArray tagLayoutIds = new SparseIntArray(0);
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -31,12 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class BrIds {
 
-        public static final SparseArray<String> namesById;
+        public static final SparseArray<String> namesById = new SparseArray<>(1);
         static {
-            SparseArray<String> namesSet = new SparseArray<>(1);
-            namesById = namesSet;
             // Only id 0 has a name ("_all"). Every other id yields null from convertBrIdToString.
-            namesSet.put(0, "_all");
+            namesById.put(0, "_all");
         }
 
         private BrIds() {
@@ -45,11 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class LayoutIds {
 
-        public static final HashMap<String, Integer> idsByName;
-        static {
-            HashMap<String, Integer> namesSet = new HashMap<>(0);
-            idsByName = namesSet;
-        }
+        public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
 
         private LayoutIds() {
         }
@@ -101,10 +95,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
-    }
-
-    static {
-        SparseIntArray sparseIntArray = new SparseIntArray(0);
-        tagLayoutIds = sparseIntArray;
     }
 }
