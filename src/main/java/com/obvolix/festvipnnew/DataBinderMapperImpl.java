@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper with no layouts of its own: tagLayoutIds and LayoutIds are empty, so bindings come only
- * from the mappers returned by collectDependencies.
+ * Mapper with no layouts of its own: tagLayoutIds and InnerLayoutIdLookup are empty, so bindings
+ * come only from the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return list;
     }
 
-    public static class BrIds {
+    public static class InnerBrLookup {
 
         public static final SparseArray<String> namesById = new SparseArray<>(1);
         static {
@@ -37,15 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             namesById.put(0, "_all");
         }
 
-        private BrIds() {
+        private InnerBrLookup() {
         }
     }
 
-    public static class LayoutIds {
+    public static class InnerLayoutIdLookup {
 
         public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
 
-        private LayoutIds() {
+        private InnerLayoutIdLookup() {
         }
     }
 
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return BrIds.namesById.get(localId);
+        return InnerBrLookup.namesById.get(localId);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = LayoutIds.idsByName.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.idsByName.get(tag);
         return tmpVal != null ? tmpVal : 0;
     }
 
