@@ -63,10 +63,10 @@ public class JunkCleanerActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.junk_cleaner);
 
-        prefs = new AdPreferences(JunkCleanerActivity.this);
-        AdManager.loadAds(JunkCleanerActivity.this);
+        prefs = new AdPreferences(this);
+        AdManager.loadAds(this);
 
-        AdManager.init(JunkCleanerActivity.this);
+        AdManager.init(this);
         AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
 
         // The banner loads when the device is online or the ads status equals "on", ignoring case.
@@ -105,7 +105,7 @@ public class JunkCleanerActivity extends AppCompatActivity {
             int tempInt = new Random().nextInt(15) + 10;
             int residueInt = new Random().nextInt(30) + 15;
             int systemInt = new Random().nextInt(25) + 10;
-            this.junkTotal = (((cacheInt + tempInt) + residueInt) + systemInt);
+            this.junkTotal = cacheInt + tempInt + residueInt + systemInt;
             this.mainBrushText.setText(junkTotal + " MB\n");
             this.brushSubtitleText.setText(R.string.str_junkfile);
             this.cacheText.setText(cacheInt + " MB");
@@ -178,8 +178,7 @@ public class JunkCleanerActivity extends AppCompatActivity {
                 // the scanning screen starts, while that screen is in front.
                 new Handler().postDelayed(new CleanupFinishedRunnable(), 2000);
             } else {
-                LayoutInflater inflater=LayoutInflater.from(JunkCleanerActivity.this);
-                View myToast = inflater.inflate(R.layout.my_toast, null);
+                View myToast = LayoutInflater.from(JunkCleanerActivity.this).inflate(R.layout.my_toast, null);
                 TextView textview=myToast.findViewById(R.id.textView1);
                 textview.setText("No Junk Files ALready Cleaned.");
                 Toast toast=new Toast(JunkCleanerActivity.this);
