@@ -75,15 +75,15 @@ public class FastServerActivity extends AppCompatActivity {
 
         selectionListener = new RegionSelectListener() {
             @Override
-            public void onRegionSelected(ServerItem region) {
+            public void onRegionSelected(ServerItem server) {
                 // A pro region is ignored: no result is set and the screen stays open.
-                if (!region.isPro()) {
+                if (!server.isPro()) {
                     Intent result = new Intent();
                     Bundle bundle = new Bundle();
 
                     // The caller must read the extra "Bundle" and then the key "Country_data". The
                     // value is the region as Gson JSON.
-                    bundle.putString("Country_data", new Gson().toJson(region));
+                    bundle.putString("Country_data", new Gson().toJson(server));
 
                     result.putExtra("Bundle", bundle);
 
@@ -100,9 +100,9 @@ public class FastServerActivity extends AppCompatActivity {
         // can report a click.
         adapter = new ServerListAdapter(new ServerListAdapter.OnServerClickListener() {
             @Override
-            public void onServerClick(ServerItem region) {
+            public void onServerClick(ServerItem server) {
                 // Select region..
-                selectionListener.onRegionSelected(region);
+                selectionListener.onRegionSelected(server);
             }
         }, this);
         regionsList.setAdapter(adapter);
@@ -149,6 +149,6 @@ public class FastServerActivity extends AppCompatActivity {
     }
 
     public interface RegionSelectListener {
-        void onRegionSelected(ServerItem region);
+        void onRegionSelected(ServerItem server);
     }
 }
