@@ -16,14 +16,14 @@ public interface AdApi {
      */
     @FormUrlEncoded
     @POST
-    Call<ErrorResponse> requestAd(@Url String str, @Field("AdID")
-    String str2, @Field("PackageName")
-    String str3, @Field("AppPackageName")
-    String str4, @Field("FormName")
-    String str5, @Field("RedirectURL")
-    String str6, @Field("CloseClickFlag")
-                                             String str7, @Field("SkipSeconds")
-                                             String str8, @Field("SdkVersion")
-                                             String str9, @Field("BuildType")
-                                             String str10);
+    Call<ErrorResponse> requestAd(@Url String url,
+                                  @Field("AdID") String adId,
+                                  @Field("PackageName") String packageName,
+                                  @Field("AppPackageName") String appPackageName,
+                                  @Field("FormName") String formName,
+                                  @Field("RedirectURL") String redirectUrl,
+                                  @Field("CloseClickFlag") String closeClickFlag,
+                                  @Field("SkipSeconds") String skipSeconds,
+                                  @Field("SdkVersion") String sdkVersion,
+                                  @Field("BuildType") String buildType);
 }
