@@ -62,8 +62,8 @@ public class AdDialog extends Dialog implements CacheListener {
             AdType adType = AdsHelper.pickPlacement(context, adData.getAdGId());
             this.linkType = adType.getAdsType();
             this.targetUrl = adType.getRedirectUrl();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         showAnimation = createShowAnimation(getContext());
         dismissAnimation = createDismissAnimation(getContext());
@@ -217,14 +217,14 @@ public class AdDialog extends Dialog implements CacheListener {
 
         // Tracking needs a target URL. The listener is notified even without one.
         if (!targetUrl.equals("")) {
-            String adgid = adData.getAfmId();
+            String afmId = adData.getAfmId();
             String formName = adData.getFormName();
             SdkPrefs prefs = new SdkPrefs(context);
             String packageName = prefs.getPackageName();
             // Whichever of close, back or tap runs first sends the only event.
             if (!clickTracked) {
                 clickTracked = true;
-                AdsHelper.sendAdEvent(adgid, packageName, formName, targetUrl, "Close", "0");
+                AdsHelper.sendAdEvent(afmId, packageName, formName, targetUrl, "Close", "0");
             }
         }
         if (listener != null) {
@@ -303,21 +303,20 @@ public class AdDialog extends Dialog implements CacheListener {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                // Acts only on key release (action 1 is ACTION_UP), so one press counts once.
-                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != 1) {
+                // Acts only on key release, so one press counts once.
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
                 if (!targetUrl.equals("")) {
-                    String adgid = adData.getAfmId();
+                    String afmId = adData.getAfmId();
                     String formName = adData.getFormName();
                     SdkPrefs prefs = new SdkPrefs(context);
                     String packageName = prefs.getPackageName();
                     if (!clickTracked) {
                         clickTracked = true;
-                        AdsHelper.sendAdEvent(adgid, packageName, formName, targetUrl, "Close", "0");
+                        AdsHelper.sendAdEvent(afmId, packageName, formName, targetUrl, "Close", "0");
                     }
                 }
-                DialogListener listener = AdDialog.this.listener;
                 if (listener == null) {
                     return false;
                 }
@@ -333,18 +332,17 @@ public class AdDialog extends Dialog implements CacheListener {
             public void onClick(View v) {
 
 
-                String adgid;
                 if (!targetUrl.equals("")) {
-                    adgid = adData.getAfmId();
+                    String afmId = adData.getAfmId();
                     String formName = adData.getFormName();
                     SdkPrefs prefs = new SdkPrefs(context);
                     String packageName = prefs.getPackageName();
                     if (!clickTracked) {
                         clickTracked = true;
-                        AdsHelper.sendAdEvent(adgid, packageName, formName, targetUrl, "Click", "0");
+                        AdsHelper.sendAdEvent(afmId, packageName, formName, targetUrl, "Click", "0");
                     }
                     if (linkType.equalsIgnoreCase("App")) {
-                        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+                        Intent openURL = new Intent(Intent.ACTION_VIEW);
                         openURL.setData(Uri.parse(targetUrl));
                         context.startActivity(openURL);
                     } else {
