@@ -136,7 +136,7 @@ public class AdBanners {
     }
 
     /*Irrespective of Exception Banner Ad will be displayed*/
-    public static void showNativeAdOnly(Context context, ViewGroup container, int adSize){
+    public static void showNativeAdOnly(Context context, ViewGroup container, int placeholder){
         // Native medium slot whose native failure is passed to NativeRetryListener, which tries a
         // medium rectangle banner. The native unit id is passed to the loader as stored.
         AdPreferences preferences = new AdPreferences(context);
