@@ -57,8 +57,8 @@ public class BackPressAds {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setAnimated(false);
                 dialog.setCancelable(false);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -92,8 +92,8 @@ public class BackPressAds {
                     }
                 });
                 dialog.show();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 this.callback.onAdClosed();
             }
         } else {
