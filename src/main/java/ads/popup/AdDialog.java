@@ -219,8 +219,7 @@ public class AdDialog extends Dialog implements CacheListener {
         if (!targetUrl.equals("")) {
             String afmId = adData.getAfmId();
             String formName = adData.getFormName();
-            SdkPrefs prefs = new SdkPrefs(context);
-            String packageName = prefs.getPackageName();
+            String packageName = new SdkPrefs(context).getPackageName();
             // Whichever of close, back or tap runs first sends the only event.
             if (!clickTracked) {
                 clickTracked = true;
@@ -310,8 +309,7 @@ public class AdDialog extends Dialog implements CacheListener {
                 if (!targetUrl.equals("")) {
                     String afmId = adData.getAfmId();
                     String formName = adData.getFormName();
-                    SdkPrefs prefs = new SdkPrefs(context);
-                    String packageName = prefs.getPackageName();
+                    String packageName = new SdkPrefs(context).getPackageName();
                     if (!clickTracked) {
                         clickTracked = true;
                         AdsHelper.sendAdEvent(afmId, packageName, formName, targetUrl, "Close", "0");
@@ -335,8 +333,7 @@ public class AdDialog extends Dialog implements CacheListener {
                 if (!targetUrl.equals("")) {
                     String afmId = adData.getAfmId();
                     String formName = adData.getFormName();
-                    SdkPrefs prefs = new SdkPrefs(context);
-                    String packageName = prefs.getPackageName();
+                    String packageName = new SdkPrefs(context).getPackageName();
                     if (!clickTracked) {
                         clickTracked = true;
                         AdsHelper.sendAdEvent(afmId, packageName, formName, targetUrl, "Click", "0");
