@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Full-screen ad entry, the widest of the ad types. Setters and getters are spread across the
- * class in no order, and each one touches only its own field.
+ * Full-screen ad entry, the widest of the ad types.
  */
 public class FullScreenAd {
 

@@ -125,10 +125,6 @@ public class ProductAd {
     @Expose
     private String title;
 
-    /**
-     * Getters and setters are interleaved in no order, and each reads or writes only the field its
-     * name gives. Adding a slot means adding five fields with their own keys and accessors.
-     */
     public String getRedirectUrl2() {
         return redirectUrl2;
     }
@@ -233,10 +229,6 @@ public class ProductAd {
         this.redirectType1 = redirectType1;
     }
 
-    /**
-     * Accessors for the shared keys AFMID, AdGId, FormName and Form_Type sit among the redirect
-     * setters. They use the same keys as the other ad types.
-     */
     public String getAfmId() {
         return afmId;
     }

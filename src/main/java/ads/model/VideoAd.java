@@ -71,10 +71,6 @@ public class VideoAd {
         return adGId;
     }
 
-    /**
-     * Reads the field declared at the bottom of the class. Java allows a method to use a field
-     * declared later in the class.
-     */
     public String getCtaButtonText() {
         return ctaButtonText;
     }
