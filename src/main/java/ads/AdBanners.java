@@ -370,8 +370,7 @@ public class AdBanners {
             // The banner layout is added only after the status check passes, unlike the medium
             // slots.
             BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
-            View view = bannerLayoutBinding.getRoot();
-            adBannerGroup.addView(view);
+            adBannerGroup.addView(bannerLayoutBinding.getRoot());
 
             if(!new AdPreferences(context).getNativeBannerUnitId().equalsIgnoreCase("")) {
                 AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerUnitId());
@@ -454,8 +453,7 @@ public class AdBanners {
 
         adBannerGroup.removeAllViews();/*removes any views if added*/
         BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
-        View view = bannerLayoutBinding.getRoot();
-        adBannerGroup.addView(view);
+        adBannerGroup.addView(bannerLayoutBinding.getRoot());
         // The group is hidden before the status check, so it stays hidden even with ads off, while
         // the banner layout remains shown.
         viewGroup.setVisibility(View.GONE);
@@ -545,8 +543,7 @@ public class AdBanners {
 
         adBannerGroup.removeAllViews();/*removes any views if added*/
         BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
-        View view = bannerLayoutBinding.getRoot();
-        adBannerGroup.addView(view);
+        adBannerGroup.addView(bannerLayoutBinding.getRoot());
         // The image is hidden before the status check, so it is gone even when ads are off.
         imageView.setVisibility(View.GONE);
 
