@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Video ad entry. Gson maps fields by their SerializedName key, not by declaration order, so
- * ctaButtonText declared at the end still fills from cta_button_text.
+ * Video ad entry.
  */
 public class VideoAd {
 
