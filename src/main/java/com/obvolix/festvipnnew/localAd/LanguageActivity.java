@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -132,27 +133,27 @@ public class LanguageActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.custom_dialog);
-        final AppCompatButton agre = (AppCompatButton) dialog.findViewById(R.id.btn_agree);
-        final TextView notnow = (TextView) dialog.findViewById(R.id.tv_notnow);
-        final TextView tvdetail = (TextView) dialog.findViewById(R.id.tv_detail);
-        final TextView tvdetail1 = (TextView) dialog.findViewById(R.id.tv_detail1);
-        final TextView tvdetail2 = (TextView) dialog.findViewById(R.id.tv_detail2);
-        String htmlAsString = new String("Welcome to use " + getString(R.string.app_name) + " Services! In order to protect your personal rights and interests,Please carefully read all terms of our Term of Use and Privacy Policy");
-        SpannableString ss = new SpannableString(htmlAsString);
+        final AppCompatButton agreeButton = dialog.findViewById(R.id.btn_agree);
+        final TextView notNowText = dialog.findViewById(R.id.tv_notnow);
+        final TextView welcomeText = dialog.findViewById(R.id.tv_detail);
+        final TextView policyText = dialog.findViewById(R.id.tv_detail1);
+        final TextView changesText = dialog.findViewById(R.id.tv_detail2);
+        String welcomeMessage = "Welcome to use " + getString(R.string.app_name) + " Services! In order to protect your personal rights and interests,Please carefully read all terms of our Term of Use and Privacy Policy";
+        SpannableString styledWelcome = new SpannableString(welcomeMessage);
         // Both spans run from the last "Privacy" to the end of the text, which styles the closing
         // "Privacy Policy" as a link.
-        ss.setSpan(new UnderlineSpan(), htmlAsString.lastIndexOf("Privacy"), htmlAsString.length(), 0);
-        ss.setSpan(new ForegroundColorSpan(0xFF3700B3), htmlAsString.lastIndexOf("Privacy"), htmlAsString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledWelcome.setSpan(new UnderlineSpan(), welcomeMessage.lastIndexOf("Privacy"), welcomeMessage.length(), 0);
+        styledWelcome.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.screen_link)), welcomeMessage.lastIndexOf("Privacy"), welcomeMessage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tvdetail.setText(ss);
-        tvdetail1.setText("This Privacy Policy describes the information collected by us through our mobile applications and how we use that information.Also our product category is Photography,Video, Entertainment, Tools, Utility, Personalisation.");
-        tvdetail2.setText("Your continued use of any Application, the Services or the Site following the posting of any modifications to this Policy will constitute your acceptance of the revised Policy.Please note that none of our employees or agents has the authority to vary any of our policies.");
+        welcomeText.setText(styledWelcome);
+        policyText.setText("This Privacy Policy describes the information collected by us through our mobile applications and how we use that information.Also our product category is Photography,Video, Entertainment, Tools, Utility, Personalisation.");
+        changesText.setText("Your continued use of any Application, the Services or the Site following the posting of any modifications to this Policy will constitute your acceptance of the revised Policy.Please note that none of our employees or agents has the authority to vary any of our policies.");
 
-        tvdetail.setOnClickListener(new View.OnClickListener() {
+        welcomeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(LanguageActivity.this.adHelper.getPrivacyPolicyUrl()));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(adHelper.getPrivacyPolicyUrl()));
                     // NEW_TASK is required because the activity is started from the application
                     // context rather than from an Activity.
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -165,11 +166,10 @@ public class LanguageActivity extends AppCompatActivity {
 
             }
         });
-        agre.setOnClickListener(new View.OnClickListener() {
+        agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(LanguageActivity.this.getApplicationContext());
-                SharedPreferences.Editor editor = sharedPreferences1.edit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
                 // onCreate reads this same key from the default preferences. Once it is true, the
                 // dialog is never shown again.
                 editor.putBoolean(LanguageActivity.this.privacyPrefKey, true);
@@ -180,7 +180,7 @@ public class LanguageActivity extends AppCompatActivity {
         });
 
 
-        notnow.setOnClickListener(new View.OnClickListener() {
+        notNowText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
