@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,7 +60,7 @@ public class Country_Activity extends AppCompatActivity {
 
         AdManager.loadAds(this);
         AdManager.showAd(this);
-        AdBanners.showNativeAdOnly(this, (ViewGroup) findViewById(R.id.nativeContainer),
+        AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer),
                 R.drawable.banner_bg);
         AdBanners.showLargeBannerAd(this, findViewById(R.id.BannerContainer));
 

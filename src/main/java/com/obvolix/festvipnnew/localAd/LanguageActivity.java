@@ -20,10 +20,8 @@ import android.text.style.UnderlineSpan;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -382,10 +380,10 @@ public class LanguageActivity extends AppCompatActivity {
         }
         AdBanners.showNativeAdOnly(
                 this,
-                (ViewGroup) findViewById(R.id.nativeContainer),
+                findViewById(R.id.nativeContainer),
                 R.drawable.banner_bg
         );
-        AdBanners.showLargeBannerAd(this, (FrameLayout) findViewById(R.id.BannerContainer));
+        AdBanners.showLargeBannerAd(this, findViewById(R.id.BannerContainer));
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         boolean privacySuccess = sharedPreferences.getBoolean(privacyPrefKey, false);

@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,10 +85,10 @@ public class LanguageChangeActivity extends AppCompatActivity {
         AdManager.showAd(this);
         AdBanners.showNativeAdOnly(
                 this,
-                (ViewGroup) findViewById(R.id.nativeContainer),
+                findViewById(R.id.nativeContainer),
                 R.drawable.banner_bg
         );
-        AdBanners.showLargeBannerAd(this, (FrameLayout) findViewById(R.id.BannerContainer));
+        AdBanners.showLargeBannerAd(this, findViewById(R.id.BannerContainer));
 
         toolbar = findViewById(R.id.toolbar);
         // Initialize TextViews
