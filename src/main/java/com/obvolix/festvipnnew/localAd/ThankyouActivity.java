@@ -33,14 +33,6 @@ public class ThankyouActivity extends AppCompatActivity {
     private AdPreferences settings;
 
 
-    /**
-     * Static accessor so the click callbacks can read this activity's preferences.
-     */
-    public static AdPreferences getSettings(ThankyouActivity activity){
-        return activity.settings;
-    }
-
-
     @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +93,7 @@ public class ThankyouActivity extends AppCompatActivity {
             @Override
             public void onThrottledClick(View view) {
                 // With the switch "off", a tap only hides the gift and shows no interstitial.
-                if(getSettings(ThankyouActivity.this).getSwitchState().equalsIgnoreCase("off")){
+                if(settings.getSwitchState().equalsIgnoreCase("off")){
                     giftLayout.setVisibility(View.INVISIBLE);
                 }else {
                     AdInterstitial.showInterstitial(ThankyouActivity.this,R.drawable.banner_bg);

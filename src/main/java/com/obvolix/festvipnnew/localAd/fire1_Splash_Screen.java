@@ -40,10 +40,6 @@ public class fire1_Splash_Screen extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
-    public static AdPreferences getSettings(fire1_Splash_Screen activity) {
-        return activity.settings;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,43 +95,43 @@ public class fire1_Splash_Screen extends AppCompatActivity {
 
                     // Every switch and ad id is stored before the ad SDK is initialised and
                     // prepared below.
-                    getSettings(fire1_Splash_Screen.this).setAllAdsOnOff(response.body().getAllAdsOnOff());
-                    getSettings(fire1_Splash_Screen.this).setDisconnectAdsOnOff(response.body().getDisconnectAdsOnOff());
-                    getSettings(fire1_Splash_Screen.this).setTapToStartNativeBannerOnOff(response.body().getTapToStartNativeBannerOnOff());
-                    getSettings(fire1_Splash_Screen.this).setUiActivityNativeBannerOnOff(response.body().getUiActivityNativeBannerOnOff());
-                    getSettings(fire1_Splash_Screen.this).setJunkActivityNativeBannerOnOff(response.body().getJunkActivityNativeBannerOnOff());
-                    getSettings(fire1_Splash_Screen.this).setPhoneBoostActivityNativeBannerOnOff(response.body().getPhoneBoostActivityNativeBannerOnOff());
+                    settings.setAllAdsOnOff(response.body().getAllAdsOnOff());
+                    settings.setDisconnectAdsOnOff(response.body().getDisconnectAdsOnOff());
+                    settings.setTapToStartNativeBannerOnOff(response.body().getTapToStartNativeBannerOnOff());
+                    settings.setUiActivityNativeBannerOnOff(response.body().getUiActivityNativeBannerOnOff());
+                    settings.setJunkActivityNativeBannerOnOff(response.body().getJunkActivityNativeBannerOnOff());
+                    settings.setPhoneBoostActivityNativeBannerOnOff(response.body().getPhoneBoostActivityNativeBannerOnOff());
 
 
                         AdSettings ad = response.body().getJsonData();
 
-                    getSettings(fire1_Splash_Screen.this).setCf(ad.getCf());
-                    getSettings(fire1_Splash_Screen.this).setCurl(ad.getCurl());
+                    settings.setCf(ad.getCf());
+                    settings.setCurl(ad.getCurl());
 
-                        getSettings(fire1_Splash_Screen.this).setLocalAdsOnOff(ad.getLocalAdsOnOff());
+                        settings.setLocalAdsOnOff(ad.getLocalAdsOnOff());
 
-                        getSettings(fire1_Splash_Screen.this).setSplashPriority(ad.getSplashPriority());
-                        getSettings(fire1_Splash_Screen.this).setBackPressPriority(ad.getBackPressPriority());
+                        settings.setSplashPriority(ad.getSplashPriority());
+                        settings.setBackPressPriority(ad.getBackPressPriority());
 
-                        getSettings(fire1_Splash_Screen.this).setBackCount(ad.getBackCount());
-                        getSettings(fire1_Splash_Screen.this).setFrontCount(ad.getFrontCount());
+                        settings.setBackCount(ad.getBackCount());
+                        settings.setFrontCount(ad.getFrontCount());
 
-                        getSettings(fire1_Splash_Screen.this).setPrivacyPolicy(ad.getPrivacyPolicy());
-                        getSettings(fire1_Splash_Screen.this).setExitDialogAdOnOff(ad.getExitDialogAdOnOff());
+                        settings.setPrivacyPolicy(ad.getPrivacyPolicy());
+                        settings.setExitDialogAdOnOff(ad.getExitDialogAdOnOff());
                     Log.e("check1111",ad.getExitDialogAdOnOff());
                     if (!ad.getAmAppId().equals("")) {
-                            getSettings(fire1_Splash_Screen.this).setAmAppId(ad.getAmAppId());
+                            settings.setAmAppId(ad.getAmAppId());
                         }
-                        getSettings(fire1_Splash_Screen.this).setAmAppId(ad.getAmAppId());
-                        getSettings(fire1_Splash_Screen.this).setAmInterstitial(ad.getAmInterstitial());
-                        getSettings(fire1_Splash_Screen.this).setAmBeta(ad.getAmBeta());
+                        settings.setAmAppId(ad.getAmAppId());
+                        settings.setAmInterstitial(ad.getAmInterstitial());
+                        settings.setAmBeta(ad.getAmBeta());
                         // lastAdId keeps the interstitial id from the latest successful config in
                         // a static field.
                         lastAdId = ad.getAmInterstitial();
                         Log.e("ad103", lastAdId);
-                        getSettings(fire1_Splash_Screen.this).setAmNative(ad.getAmNative());
-                        getSettings(fire1_Splash_Screen.this).setAmBanner(ad.getAmBanner());
-                        getSettings(fire1_Splash_Screen.this).setAmNativeBanner(ad.getAmNativeBanner());
+                        settings.setAmNative(ad.getAmNative());
+                        settings.setAmBanner(ad.getAmBanner());
+                        settings.setAmNativeBanner(ad.getAmNativeBanner());
 
 
                     new EventLogInitializer(fire1_Splash_Screen.this, response.body().getNewAds(), "com.eytmyvpn.eytsuper", 1);
@@ -145,7 +141,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                     // The match is exact and case-sensitive: only "true" shows the download
                     // dialog, and navigation then does not start from here. Null or any other
                     // value proceeds to the next screen.
-                    if (getSettings(fire1_Splash_Screen.this).getLocalAdsOnOff() != null && getSettings(fire1_Splash_Screen.this).getLocalAdsOnOff().matches("true")) {
+                    if (settings.getLocalAdsOnOff() != null && settings.getLocalAdsOnOff().matches("true")) {
                         AppController.showDownloadDialog(fire1_Splash_Screen.this);
 
                     } else {
@@ -182,7 +178,7 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                 // With priority "Inter" (any case), the next screen opens directly with
                 // "my_boolean_key" true and loads ads itself. Otherwise launchWithAd opens it with
                 // false.
-                if (getSettings(fire1_Splash_Screen.this).getSplashPriority().equalsIgnoreCase("Inter")) {
+                if (settings.getSplashPriority().equalsIgnoreCase("Inter")) {
                     // Order of checks: language on first run, then tips, then the start screen.
                     if (isFirstTime()) {
                         Intent intent = new Intent(fire1_Splash_Screen.this, LanguageActivity.class).putExtra("my_boolean_key", true);
