@@ -213,13 +213,13 @@ public class fire1_Splash_Screen extends AppCompatActivity {
     // Checking if the application is opened for first time or not.
     public boolean isFirstTime() {
         // Defaults to true while "firstTime" has never been stored.
-        return prefs.getBoolean("firstTime", true) ? true : false;
+        return prefs.getBoolean("firstTime", true);
     }
 
     /**
      * Defaults to true, so tips show until TipsActivity stores false for "checked".
      */
     public boolean isTipsChecked() {
-        return prefs.getBoolean("checked", true) ? true : false;
+        return prefs.getBoolean("checked", true);
     }
 }
