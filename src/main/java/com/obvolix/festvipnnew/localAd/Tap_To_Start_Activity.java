@@ -77,8 +77,6 @@ public class Tap_To_Start_Activity extends AppCompatActivity {
             AdBanners.showLargeBannerAd(this, findViewById(R.id.BannerContainer));
         }
 
-        giftView = findViewById(R.id.gift_view);
-
 
         findViewById(R.id.startLL).setOnClickListener(new StartClickListener());
         findViewById(R.id.rateLL).setOnClickListener(new RateClickListener());
