@@ -76,7 +76,7 @@ public class LanguageActivity extends AppCompatActivity {
     public TextView languageOption10;
 
     private AdPreferences adHelper;
-    private boolean extraFlag;
+    private boolean showAdOnOpen;
 
     public String privacyPrefKey = "privacy_pref_vd";
 
@@ -369,13 +369,13 @@ public class LanguageActivity extends AppCompatActivity {
         adHelper = new AdPreferences(this);
         AdManager.init(this);
         if (getIntent().hasExtra("my_boolean_key")) {
-            extraFlag = getIntent().getBooleanExtra("my_boolean_key", false);
+            showAdOnOpen = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            extraFlag = false; // Set a default value if the key is not present
+            showAdOnOpen = false; // Set a default value if the key is not present
         }
 
         // The full-screen ad runs only when the launching Intent sets my_boolean_key to true.
-        if (extraFlag) {
+        if (showAdOnOpen) {
             AdManager.showAd(this);
         }
         AdBanners.showNativeAdOnly(

@@ -48,7 +48,7 @@ public class Tap_To_Start_Activity extends AppCompatActivity {
     }
 
 
-    private boolean fromSplash;
+    private boolean loadAdsOnOpen;
     @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,13 +60,13 @@ public class Tap_To_Start_Activity extends AppCompatActivity {
         // A missing extra counts as false. Only the splash "Inter" path and TipsActivity pass
         // true.
         if (getIntent().hasExtra("my_boolean_key")) {
-            fromSplash = getIntent().getBooleanExtra("my_boolean_key", false);
+            loadAdsOnOpen = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            fromSplash = false;
+            loadAdsOnOpen = false;
         }
         // Ads are loaded only on arrival from splash or tips. Other entries rely on ads already
         // loaded.
-        if(fromSplash)AdManager.loadAds(this);
+        if (loadAdsOnOpen) AdManager.loadAds(this);
 
         settings = new AdPreferences(Tap_To_Start_Activity.this);
 

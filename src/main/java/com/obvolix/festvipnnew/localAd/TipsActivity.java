@@ -26,7 +26,7 @@ public class TipsActivity extends AppCompatActivity {
     public CheckBox checkBox;
     public TextView continueText;
 
-    private boolean fromSplash;
+    private boolean loadAdsOnOpen;
 
     /**
      * Back ends the whole process, not just this screen.
@@ -44,12 +44,12 @@ public class TipsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tips);
         AdManager.init(TipsActivity.this);
         if (getIntent().hasExtra("my_boolean_key")) {
-            fromSplash = getIntent().getBooleanExtra("my_boolean_key", false);
+            loadAdsOnOpen = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            fromSplash = false;
+            loadAdsOnOpen = false;
         }
         // Ads load only when the splash passed "my_boolean_key" as true.
-        if(fromSplash)AdManager.loadAds(this);
+        if (loadAdsOnOpen) AdManager.loadAds(this);
 
 
         AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
