@@ -36,8 +36,8 @@ public class DrawerActivity extends AppCompatActivity {
     /**
      * Static entry point for the private setLocale; it acts only on the instance passed in.
      */
-    public static void setLanguage(DrawerActivity c, String Lang) {
-        c.setLocale(Lang);
+    public static void setLanguage(DrawerActivity activity, String languageCode) {
+        activity.setLocale(languageCode);
     }
 
     /**
@@ -74,10 +74,10 @@ public class DrawerActivity extends AppCompatActivity {
         // The position in this list selects the code in onClick, so the order here must match the
         // index checks there.
         String[] listItems = {"English", "Portuguese", "German", "Hindi", "Arabic", "Turkish", "Russian", "French", "Spanish","Indonesian",};
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
-        mBuilder.setTitle("Choose Language");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Choose Language");
         // -1 means no item starts checked.
-        mBuilder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int currentLanguage) {
                 // Each branch saves the code and recreates the activity so the new resources take
@@ -119,8 +119,7 @@ public class DrawerActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog mDialog = mBuilder.create();
-        mDialog.show();
+        builder.create().show();
     }
     @Override
     public void onBackPressed() {
