@@ -79,37 +79,37 @@ public class DrawerActivity extends AppCompatActivity {
         // -1 means no item starts checked.
         builder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int currentLanguage) {
+            public void onClick(DialogInterface dialog, int languageIndex) {
                 // Each branch saves the code and recreates the activity so the new resources take
                 // effect. An index outside 0 to 9 changes nothing.
-                if (currentLanguage == 0) {
+                if (languageIndex == 0) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "en");
                     recreate();
-                } else if (currentLanguage == 1) {
+                } else if (languageIndex == 1) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "pt");
                     recreate();
-                }else if (currentLanguage == 2) {
+                }else if (languageIndex == 2) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "de");
                     recreate();
-                }else if (currentLanguage == 3) {
+                }else if (languageIndex == 3) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "hi");
                     recreate();
-                }else if (currentLanguage == 4) {
+                }else if (languageIndex == 4) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "ar");
                     recreate();
-                }else if (currentLanguage == 5) {
+                }else if (languageIndex == 5) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "tr");
                     recreate();
-                }else if (currentLanguage == 6) {
+                }else if (languageIndex == 6) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "ru");
                     recreate();
-                }else if (currentLanguage == 7) {
+                }else if (languageIndex == 7) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "fr");
                     recreate();
-                }else if (currentLanguage == 8) {
+                }else if (languageIndex == 8) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "es");
                     recreate();
-                }else if (currentLanguage == 9) {
+                }else if (languageIndex == 9) {
                     DrawerActivity.setLanguage(DrawerActivity.this, "in");
                     recreate();
                 }
