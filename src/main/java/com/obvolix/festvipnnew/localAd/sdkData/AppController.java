@@ -54,9 +54,9 @@ public class AppController extends AdsApplication {
     private static final String VPN_CHANNEL_ID = "vpn";
 
     private static AppController instance2;
-    public static AdPreferences apiClient;
+    public static AdPreferences adPreferences;
     /**
-     * Needs onCreate to have set apiClient. The dialog can't be dismissed by back or outside taps;
+     * Needs onCreate to have set adPreferences. The dialog can't be dismissed by back or outside taps;
      * the down button opens the download URL.
      */
     public static void showDownloadDialog(final Activity activity) {
@@ -69,7 +69,7 @@ public class AppController extends AdsApplication {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(apiClient.getDownloadUrl()));
+                intent.setData(Uri.parse(adPreferences.getDownloadUrl()));
                 activity.startActivity(intent);
             }
         });
@@ -193,13 +193,13 @@ public class AppController extends AdsApplication {
     }
 
     /**
-     * apiClient and localeInfo are set before setLocale and initSdk use them.
+     * adPreferences and localeInfo are set before setLocale and initSdk use them.
      */
     @Override
     public void onCreate() {
         super.onCreate();
         AppController.instance2 = this;
-        apiClient = new AdPreferences(this);
+        adPreferences = new AdPreferences(this);
         adItems = new ArrayList<>();
         this.localeInfo = new LocaleInfo(this.getApplicationContext());
         setLocale(this.localeInfo.getLanguage());
