@@ -100,14 +100,6 @@ public class ThankyouActivity extends AppCompatActivity {
                 }
             }
         });
-        // A view holds one click listener, so this replaces the rate listener set above. Both do
-        // the same thing.
-        rateLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                NetworkChecker.rateApp(ThankyouActivity.this);
-            }
-        });
     }
     /**
      * Back is ignored here, so this screen can only be left through its buttons.
