@@ -3,7 +3,6 @@ package com.obvolix.festvipnnew.localAd;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -54,7 +53,6 @@ public class TipsActivity extends AppCompatActivity {
 
         AdBanners.showNativeAdOnly(this, findViewById(R.id.nativeContainer), R.drawable.banner_bg);
 
-        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // This must be the same file and key the splash reads in isTipsChecked.
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         prefsEditor = sharedPreferences.edit();
