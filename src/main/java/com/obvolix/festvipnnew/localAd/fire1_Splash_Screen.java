@@ -65,7 +65,6 @@ public class fire1_Splash_Screen extends AppCompatActivity {
 
     private void fetchAdConfig() {
 
-        settings = new AdPreferences(fire1_Splash_Screen.this);
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
 
         // The package name goes in the query string of the config request.
