@@ -160,7 +160,7 @@ public class AppController extends AdsApplication {
         if (lang.equals("")){
             lang = "en";
         }
-        Log.d("Support", "" + lang);
+        Log.d("Support", lang);
         Locale myLocale = new Locale(lang);
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
