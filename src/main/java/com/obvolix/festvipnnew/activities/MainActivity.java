@@ -36,7 +36,7 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
 
     private AdSession session() {
         // Read each time: saveHostAndCarrier replaces the session.
-        return AppController.getInstance2().adSession;
+        return AppController.getAppController().adSession;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MainActivity extends UIActivity implements LoginDialog.LoginListene
 
     @Override
     public void connect(String hostUrl, String carrierId) {
-        AppController.getInstance2().saveHostAndCarrier(hostUrl, carrierId);
+        AppController.getAppController().saveHostAndCarrier(hostUrl, carrierId);
     }
 
     @Override

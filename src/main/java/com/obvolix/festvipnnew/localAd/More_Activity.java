@@ -69,7 +69,7 @@ public class More_Activity extends AppCompatActivity {
     private void loadAdList() {
         // A null or empty list, or an ad status of "off" (any case), hides the grid. This check
         // comes before the more-apps switch is read.
-        if (AppController.getInstance2().adItems == null || AppController.getInstance2().adItems.isEmpty() || new AdPreferences(this).getAdsStatus().equalsIgnoreCase("off")) {
+        if (AppController.getAppController().adItems == null || AppController.getAppController().adItems.isEmpty() || new AdPreferences(this).getAdsStatus().equalsIgnoreCase("off")) {
             recyclerView.setVisibility(View.GONE);
             noNetText.setVisibility(View.VISIBLE);
             return;
@@ -83,7 +83,7 @@ public class More_Activity extends AppCompatActivity {
             noNetText.setVisibility(View.GONE);
         }
         // The adapter gets the shared list held by AppController.
-        AppAdapter adapter = new AppAdapter(this, AppController.getInstance2().adItems);
+        AppAdapter adapter = new AppAdapter(this, AppController.getAppController().adItems);
         recyclerView.setAdapter(adapter);
     }
 }

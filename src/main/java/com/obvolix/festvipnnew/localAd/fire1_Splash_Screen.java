@@ -75,17 +75,17 @@ public class fire1_Splash_Screen extends AppCompatActivity {
                 // An error status (no body) or a config missing a field ends here and moves on with
                 // the stored settings, as a failed request does.
                 try {
-                    AppController.getInstance2().adItems.clear();
-                    AppController.getInstance2().adItems.addAll(response.body().getAllLocalAds());
+                    AppController.getAppController().adItems.clear();
+                    AppController.getAppController().adItems.addAll(response.body().getAllLocalAds());
 
-                    if(AppController.getInstance2().adItems.size()!=0 && AppController.getInstance2().adItems!=null){
+                    if(AppController.getAppController().adItems.size()!=0 && AppController.getAppController().adItems!=null){
                         // Each pass appends the list to itself, doubling it. All three passes run,
                         // so the size grows eightfold: 5 items become 10, 20, then 40.
-                        if(AppController.getInstance2().adItems.size()<20){
+                        if(AppController.getAppController().adItems.size()<20){
                             // Repeat the list so that small lists are filled up
                             for(int i=0;i<3;i++){
-                                AppController.getInstance2().adItems.addAll(AppController.getInstance2().adItems);
-                                Log.e("exitdatasize",""+ AppController.getInstance2().adItems.size());
+                                AppController.getAppController().adItems.addAll(AppController.getAppController().adItems);
+                                Log.e("exitdatasize",""+ AppController.getAppController().adItems.size());
                             }
                         }
                     }

@@ -74,7 +74,7 @@ public class MainActivityTest {
     }
 
     private static AdSession sdk() {
-        return AppController.getInstance2().adSession;
+        return AppController.getAppController().adSession;
     }
 
     @Test

@@ -42,7 +42,7 @@ public class MoreActivityTest {
             app.setAppName(name);
             app.setPackageName("com.example." + name.toLowerCase());
             app.setAppIcon("");
-            AppController.getInstance2().adItems.add(app);
+            AppController.getAppController().adItems.add(app);
         }
     }
 
@@ -92,7 +92,7 @@ public class MoreActivityTest {
         assertMessageOnly();
         prefs.setLocalAdsOnOff("on");
 
-        AppController.getInstance2().adItems.clear();
+        AppController.getAppController().adItems.clear();
         assertMessageOnly();
     }
 }

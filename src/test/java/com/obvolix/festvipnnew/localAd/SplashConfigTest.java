@@ -102,9 +102,9 @@ public class SplashConfigTest {
         assertTrue(checked >= 20);
         // fewer than 20 local apps: doubled three times
         JsonArray apps = cfg.getAsJsonArray("All_localAds");
-        assertEquals(apps.size() * 8, AppController.getInstance2().adItems.size());
+        assertEquals(apps.size() * 8, AppController.getAppController().adItems.size());
         assertEquals(apps.get(0).getAsJsonObject().get("PackageName").getAsString(),
-                AppController.getInstance2().adItems.get(apps.size()).getPackageName());
+                AppController.getAppController().adItems.get(apps.size()).getPackageName());
         assertEquals(cfg.getAsJsonObject("ads_new").getAsJsonArray("ad_groups").size(),
                 AdsHelper.getAdConfig(app).getAdGroups().size());
         assertEquals("com.eytmyvpn.eytsuper", new SdkPrefs(app).getPackageName());

@@ -23,6 +23,7 @@ import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
 import com.eytmyvpn.eytsuper.R;
 
+import app.vpn.core.AppConfig;
 import app.vpn.core.locale.data.LocaleInfo;
 import ads.config.AdPreferences;
 import ads.config.AppInfo;
@@ -53,7 +54,6 @@ public class AppController extends AdsApplication {
 
     private static final String VPN_CHANNEL_ID = "vpn";
 
-    private static AppController instance2;
     public static AdPreferences adPreferences;
     /**
      * Needs onCreate to have set adPreferences. The dialog can't be dismissed by back or outside taps;
@@ -82,7 +82,7 @@ public class AppController extends AdsApplication {
      * Channels exist only on API 26 and up. The id must match the channelId passed to
      * NotificationConfig in initSdk.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(VPN_CHANNEL_ID, "Sample VPN", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("VPN notification");
@@ -95,9 +95,6 @@ public class AppController extends AdsApplication {
     }
     public static Context getAppContext() {
         return appContext;
-    }
-    public static synchronized AppController getInstance2() {
-        return instance2;
     }
 
     /**
@@ -116,7 +113,7 @@ public class AppController extends AdsApplication {
      * carrier.
      */
     public SharedPreferences getPreferences() {
-        return getSharedPreferences("NORTHGHOST_SHAREDPREFS", Context.MODE_PRIVATE);
+        return getSharedPreferences(AppConfig.PREFS_NAME, Context.MODE_PRIVATE);
     }
     /**
      * Called from onCreate and again after saveHostAndCarrier, so adSession is replaced each time.
@@ -124,12 +121,12 @@ public class AppController extends AdsApplication {
     public void initSdk() {
         // The channel is created before the SDK so the notification config's channel already
         // exists.
-        createNotificationChannel2();
+        createNotificationChannel();
         SharedPreferences sp = getPreferences();
         // A missing host or carrier falls back to the built-in defaults.
         ClientInfo clientInfo = ClientInfo.newBuilder()
-                .baseUrl(sp.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://d2isj403unfbyl.cloudfront.net"))
-                .carrierId(sp.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID"))
+                .baseUrl(sp.getString(AppConfig.STORED_HOST_KEY, "https://d2isj403unfbyl.cloudfront.net"))
+                .carrierId(sp.getString(AppConfig.CARRIER_ID_KEY, "YOUR_CARRIER_ID"))
                 .build();
         List<AdProvider> adProviders = new ArrayList<>();
         adProviders.add(CoreProviderFactory.create());
@@ -177,16 +174,16 @@ public class AppController extends AdsApplication {
         SharedPreferences sp = getPreferences();
 
         if (TextUtils.isEmpty(host)) {
-            sp.edit().remove("com.northghost.afvclient.STORED_HOST_KEY").apply();
+            sp.edit().remove(AppConfig.STORED_HOST_KEY).apply();
         } else {
-            sp.edit().putString("com.northghost.afvclient.STORED_HOST_KEY", host).apply();
+            sp.edit().putString(AppConfig.STORED_HOST_KEY, host).apply();
         }
 
 
         if (TextUtils.isEmpty(carrierId)) {
-            sp.edit().remove("com.northghost.afvclient.CARRIER_ID_KEY").apply();
+            sp.edit().remove(AppConfig.CARRIER_ID_KEY).apply();
         } else {
-            sp.edit().putString("com.northghost.afvclient.CARRIER_ID_KEY", carrierId).apply();
+            sp.edit().putString(AppConfig.CARRIER_ID_KEY, carrierId).apply();
         }
 
         initSdk();
@@ -198,7 +195,6 @@ public class AppController extends AdsApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppController.instance2 = this;
         adPreferences = new AdPreferences(this);
         adItems = new ArrayList<>();
         this.localeInfo = new LocaleInfo(this.getApplicationContext());
