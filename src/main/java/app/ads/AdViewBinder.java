@@ -279,8 +279,8 @@ public class AdViewBinder {
         return videoAdBinding.getRoot();
     }
 
-    /** Creates simple image ad with specific size */
-    public View createSizedImageAdView(Context context, int placeholder, ImageBannerAd data) {
+    /** Creates simple image ad with a placeholder image */
+    public View createImageAdViewWithPlaceholder(Context context, int placeholder, ImageBannerAd data) {
         // Differs from createImageAdView only in passing the placeholder to the image load and in
         // routing clicks to handleImageClick.
         ImageAdBinding imageAdBinding = DataBindingUtil.inflate(
@@ -306,8 +306,8 @@ public class AdViewBinder {
         return imageAdBinding.getRoot();
     }
 
-    /** Creates a video ad view without a size */
-    public View createRatedVideoViewNoSize(Context context, VideoAd data) {
+    /** Creates a video ad view without a placeholder image */
+    public View createRatedVideoViewNoPlaceholder(Context context, VideoAd data) {
         // Same steps as createRatedVideoView, except that the cover and static image loads get no
         // placeholder and clicks go to playVideoAndClick.
         VideoAdBinding videoAdBinding = DataBindingUtil.inflate(
@@ -467,7 +467,7 @@ public class AdViewBinder {
     }
 
     /**
-     * Same steps as handleSimpleClick. createSizedImageAdView routes clicks here, and
+     * Same steps as handleSimpleClick. createImageAdViewWithPlaceholder routes clicks here, and
      * createImageAdView routes them to handleSimpleClick.
      */
     public static void handleImageClick(ImageBannerAd data, Context context, String redirectUrl, String adsType, View v) {
@@ -517,7 +517,7 @@ public class AdViewBinder {
     }
 
     /**
-     * createRatedVideoViewNoSize routes clicks here, and createRatedVideoView routes them to
+     * createRatedVideoViewNoPlaceholder routes clicks here, and createRatedVideoView routes them to
      * playVideoAndTrack. The two bodies match, so a change to one has to be repeated in the other
      * for both video views to act alike.
      */

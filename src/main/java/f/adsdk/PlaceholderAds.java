@@ -21,7 +21,7 @@ import app.ads.PromoViewFactory;
  * ad comes from: "Banner", "Image", "Video" or "Product" (any other type: the slot's own default).
  * The first ad of that list is shown: a video ad of Form_Type "lottie" as a Lottie ad, a product
  * ad of Form_Type "carousel" or "plain" as that view, else rated. The medium slot shows image and
- * video ads in their sized form. No config, or an empty list, gives a plain placeholder.
+ * video ads with a placeholder image. No config, or an empty list, gives a plain placeholder.
  */
 public class PlaceholderAds {
 
@@ -37,7 +37,7 @@ public class PlaceholderAds {
         return buildSlot(context, "Banner", "Banner", false, 50);
     }
 
-    private View buildSlot(Context context, String placement, String defaultType, boolean sized, int heightDp) {
+    private View buildSlot(Context context, String placement, String defaultType, boolean withPlaceholder, int heightDp) {
         try {
             DashboardConfig config = AdsHelper.getAdConfig(context);
             if (config == null)
@@ -50,14 +50,14 @@ public class PlaceholderAds {
             if (type.equalsIgnoreCase("Banner") && !config.getBannerAds().isEmpty()) {
                 return binder.createBannerView(context, config.getBannerAds().get(0));
             } else if (type.equalsIgnoreCase("Image") && !config.getImageBannerAds().isEmpty()) {
-                return sized ? binder.createSizedImageAdView(context, R.drawable.placeholder_ad, config.getImageBannerAds().get(0))
+                return withPlaceholder ? binder.createImageAdViewWithPlaceholder(context, R.drawable.placeholder_ad, config.getImageBannerAds().get(0))
                         : binder.createImageAdView(context, config.getImageBannerAds().get(0));
             } else if (type.equalsIgnoreCase("Video") && !config.getVideoAds().isEmpty()) {
                 VideoAd videoAd = config.getVideoAds().get(0);
                 if ("lottie".equalsIgnoreCase(videoAd.getFormType()))
                     return binder.createLottieAdView(context, videoAd);
-                return sized ? binder.createRatedVideoView(context, R.drawable.placeholder_ad, videoAd)
-                        : binder.createRatedVideoViewNoSize(context, videoAd);
+                return withPlaceholder ? binder.createRatedVideoView(context, R.drawable.placeholder_ad, videoAd)
+                        : binder.createRatedVideoViewNoPlaceholder(context, videoAd);
             } else if (type.equalsIgnoreCase("Product") && !config.getProductAds().isEmpty()) {
                 ProductAd productAd = config.getProductAds().get(0);
                 if ("carousel".equalsIgnoreCase(productAd.getFormType()))

@@ -25,8 +25,8 @@ public class LoginDialogTest {
         final List<String> calls = new ArrayList<>();
 
         @Override
-        public void connect(String jenkinsHostUrl, String carrierId) {
-            calls.add(jenkinsHostUrl + " " + carrierId);
+        public void connect(String hostUrl, String carrierId) {
+            calls.add(hostUrl + " " + carrierId);
         }
 
         @Override
