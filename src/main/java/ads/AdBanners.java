@@ -56,8 +56,8 @@ public class AdBanners {
 
         // Only an empty id skips the native request and goes straight to the banner branch.
         // Case-insensitive comparison cannot widen a match against "".
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             // This runs when the native ad arrives, after this method has returned. It inflates
             // with attachToRoot false, so the layout is attached exactly once, by the addView
             // below.
@@ -87,12 +87,12 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 // A fresh AdView is created on each call. It becomes the container's child only in
                 // onAdLoaded, so while it loads the default layout stays visible.
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -154,7 +154,7 @@ public class AdBanners {
 
         if(preferences.getAdsStatus().equalsIgnoreCase("on")) {
 
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -196,8 +196,8 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -223,10 +223,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -284,8 +284,8 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -311,10 +311,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -372,8 +372,8 @@ public class AdBanners {
             BannerLayoutBinding bannerLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.banner_layout, adBannerGroup, false);
             adBannerGroup.addView(bannerLayoutBinding.getRoot());
 
-            if(!new AdPreferences(context).getNativeBannerUnitId().equalsIgnoreCase("")) {
-                AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerUnitId());
+            if(!preferences.getNativeBannerUnitId().equalsIgnoreCase("")) {
+                AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeBannerUnitId());
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -398,10 +398,10 @@ public class AdBanners {
             }
             else
             {
-                if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+                if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
                 {
                     AdView adView = new AdView(context);
-                    adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                    adView.setAdUnitId(preferences.getBannerAdUnitId());
                     adView.setAdSize(AdSize.LARGE_BANNER);
                     adView.setAdListener(new AdListener() {
                         @Override
@@ -462,8 +462,8 @@ public class AdBanners {
             if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
                 return;
 
-            if(!new AdPreferences(context).getNativeBannerUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerUnitId());
+            if(!preferences.getNativeBannerUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeBannerUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -490,10 +490,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.LARGE_BANNER);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -551,9 +551,9 @@ public class AdBanners {
             if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
                 return;
 
-            if(!new AdPreferences(context).getNativeBannerUnitId().equalsIgnoreCase("")) {
+            if(!preferences.getNativeBannerUnitId().equalsIgnoreCase("")) {
 
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerUnitId());
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeBannerUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -578,10 +578,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.LARGE_BANNER);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -636,8 +636,8 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -660,10 +660,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -716,8 +716,8 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -742,10 +742,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -797,8 +797,8 @@ public class AdBanners {
         if(!preferences.getAdsStatus().equalsIgnoreCase("on"))
             return;
 
-        if(!new AdPreferences(context).getNativeAdUnitId().equalsIgnoreCase("")) {
-            AdLoader.Builder builder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdUnitId());
+        if(!preferences.getNativeAdUnitId().equalsIgnoreCase("")) {
+            AdLoader.Builder builder = new AdLoader.Builder(context, preferences.getNativeAdUnitId());
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -823,10 +823,10 @@ public class AdBanners {
         }
         else
         {
-            if(!new AdPreferences(context).getBannerAdUnitId().equalsIgnoreCase(""))
+            if(!preferences.getBannerAdUnitId().equalsIgnoreCase(""))
             {
                 AdView adView = new AdView(context);
-                adView.setAdUnitId(new AdPreferences(context).getBannerAdUnitId());
+                adView.setAdUnitId(preferences.getBannerAdUnitId());
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new AdListener() {
                     @Override
