@@ -120,8 +120,7 @@ public class AdViewBinder {
                 Random random = new Random();
                 // nextInt(2) returns 0 or 1, so the rating is 4 or 5. As a float it prints as
                 // "(4.0)" or "(5.0)".
-                int finalValue = 4 + random.nextInt(2);
-                float randomRating = (float) finalValue;
+                float randomRating = 4 + random.nextInt(2);
                 lottieAdBinding.ratingBar.setRating(randomRating);
                 lottieAdBinding.ratingText.setText("(" + randomRating + ")");
             }
@@ -172,8 +171,7 @@ public class AdViewBinder {
                 videoAdBinding.ratingText.setText(data.getShortDescription());
             } else {
                 Random random = new Random();
-                int finalValue = 4 + random.nextInt(2);
-                float randomRating = (float) finalValue;
+                float randomRating = 4 + random.nextInt(2);
                 videoAdBinding.ratingBar.setRating(randomRating);
                 videoAdBinding.ratingText.setText("(" + randomRating + ")");
             }
@@ -326,8 +324,7 @@ public class AdViewBinder {
                 videoAdBinding.ratingText.setText(data.getShortDescription());
             } else {
                 Random random = new Random();
-                int finalValue = 4 + random.nextInt(2);
-                float randomRating = (float) finalValue;
+                float randomRating = 4 + random.nextInt(2);
                 videoAdBinding.ratingBar.setRating(randomRating);
                 videoAdBinding.ratingText.setText("(" + randomRating + ")");
             }

@@ -36,7 +36,7 @@ public class AdsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = AdsApplication.this;
+        instance = this;
         new AppOpenManager(this);
     }
 
